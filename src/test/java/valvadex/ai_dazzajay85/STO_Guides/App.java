@@ -1,0 +1,83 @@
+package valvadex.ai_dazzajay85.STO_Guides;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the app as Android does: the launcher activity, the activities it starts, their views. */
+final class App {
+  private App() {
+  }
+
+  /** Starts the activity that the manifest names as launcher. */
+  static Activity launch() throws ClassNotFoundException {
+    Context context = RuntimeEnvironment.getApplication();
+    return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+  }
+
+  /** Creates, starts and resumes the activity that the intent names. */
+  static Activity open(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** Opens the activity that this one started last. */
+  static Activity next(Activity from) throws ClassNotFoundException {
+    return open(shadowOf(from).getNextStartedActivity());
+  }
+
+  /** The screen's views, depth first, in the order they show. */
+  static List<View> views(Activity activity) {
+    List<View> views = new ArrayList<>();
+    collect(activity.findViewById(android.R.id.content), views);
+    return views;
+  }
+
+  private static void collect(View view, List<View> into) {
+    into.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), into);
+      }
+    }
+  }
+
+  /** The views of that type, in order. */
+  static <T extends View> List<T> views(Activity activity, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    for (View view : views(activity)) {
+      if (type.isInstance(view)) {
+        found.add(type.cast(view));
+      }
+    }
+    return found;
+  }
+
+  /** The button with this text. */
+  static android.widget.Button button(Activity activity, String text) {
+    for (android.widget.Button button : views(activity, android.widget.Button.class)) {
+      if (text.contentEquals(button.getText())) {
+        return button;
+      }
+    }
+    throw new AssertionError("no button " + text);
+  }
+
+  /** The texts of the views of that type, in order. */
+  static List<String> texts(Activity activity, Class<? extends TextView> type) {
+    List<String> texts = new ArrayList<>();
+    for (TextView view : views(activity, type)) {
+      texts.add(view.getText().toString());
+    }
+    return texts;
+  }
+}
