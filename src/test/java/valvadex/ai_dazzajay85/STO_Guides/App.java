@@ -7,7 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.media.SoundPool;
 import android.widget.TextView;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -70,6 +73,15 @@ final class App {
       }
     }
     throw new AssertionError("no button " + text);
+  }
+
+  /** How many times the screen's Sound1 has played ButtonSmall.mp3. */
+  static int clicksPlayed(Activity screen) throws ReflectiveOperationException {
+    Object sound = screen.getClass().getField("Sound1").get(screen);
+    Field pool = sound.getClass().getDeclaredField("pool");
+    pool.setAccessible(true);
+    String path = new File(screen.getCacheDir(), "ButtonSmall.mp3").getPath();
+    return shadowOf((SoundPool) pool.get(sound)).getPathPlaybacks(path).size();
   }
 
   /** The texts of the views of that type, in order. */

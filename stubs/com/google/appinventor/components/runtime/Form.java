@@ -96,15 +96,13 @@ public abstract class Form extends AppInventorCompatActivity
     }
   }
 
-  /** Opens the screen of that name: the activity of the class of that name in this app's package. */
+  /** Opens the screen of that name: the activity that the manifest declares under this app's package. */
   public void switchForm(String screenName) {
-    String className = getClass().getPackage().getName() + "." + screenName;
-    try {
-      Class.forName(className);
-    } catch (ClassNotFoundException e) {
+    Intent intent = new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName);
+    if (getPackageManager().resolveActivity(intent, 0) == null) {
       throw new YailRuntimeError("There is no screen named " + screenName + " in this app.", "Screen Error");
     }
-    startActivity(new Intent().setClassName(this, className));
+    startActivity(intent);
   }
 
   public void ActionBar(boolean shown) {
