@@ -20,7 +20,7 @@ import gnu.mapping.WrongType;
 public class Cheat_Directory$frame extends ModuleBody {
     /**
      * Receiver for every instance-method selector. It must be set before any of those selectors is
-     * applied, or the call fails with a NullPointerException. The static lambdaN selectors do not
+     * applied, or the call fails with a NullPointerException. The static thunk selectors do not
      * use it.
      */
     Cheat_Directory $main;
@@ -255,112 +255,112 @@ public class Cheat_Directory$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return Cheat_Directory.lambda2();
+                return Cheat_Directory.nullThunkBody();
             case 19:
                 // $define returns nothing, so Values.empty stands in as the result, because apply0
                 // must return an Object.
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Cheat_Directory.lambda3();
+                return Cheat_Directory.setFormProperties();
             case 21:
-                return Cheat_Directory.lambda4();
+                return Cheat_Directory.setImage1Properties();
             case 22:
-                return Cheat_Directory.lambda5();
+                return Cheat_Directory.setImage1DescriptorProperties();
             case 23:
-                return Cheat_Directory.lambda6();
+                return Cheat_Directory.setImage2Properties();
             case 24:
-                return Cheat_Directory.lambda7();
+                return Cheat_Directory.setImage2DescriptorProperties();
             case 25:
-                return Cheat_Directory.lambda8();
+                return Cheat_Directory.setLabel1Properties();
             case 26:
-                return Cheat_Directory.lambda9();
+                return Cheat_Directory.setLabel1DescriptorProperties();
             case 27:
-                return Cheat_Directory.lambda10();
+                return Cheat_Directory.setTableArrangement1Properties();
             case 28:
-                return Cheat_Directory.lambda11();
+                return Cheat_Directory.setTableArrangement1DescriptorProperties();
             case 29:
-                return Cheat_Directory.lambda12();
+                return Cheat_Directory.setAFistfulButtProperties();
             case 30:
-                return Cheat_Directory.lambda13();
+                return Cheat_Directory.setAFistfulButtDescriptorProperties();
             case 31:
                 return this.$main.A_Fistful_Butt$Click();
             case 32:
-                return Cheat_Directory.lambda14();
+                return Cheat_Directory.setColdComfortButtProperties();
             case 33:
-                return Cheat_Directory.lambda15();
+                return Cheat_Directory.setColdComfortButtDescriptorProperties();
             case 34:
                 return this.$main.Cold_Comfort_Butt$Click();
             case 35:
-                return Cheat_Directory.lambda16();
+                return Cheat_Directory.setColiseumButtProperties();
             case 36:
-                return Cheat_Directory.lambda17();
+                return Cheat_Directory.setColiseumButtDescriptorProperties();
             case 37:
                 return this.$main.Coliseum_Butt$Click();
             case 38:
-                return Cheat_Directory.lambda18();
+                return Cheat_Directory.setEmancipationButtProperties();
             case 39:
-                return Cheat_Directory.lambda19();
+                return Cheat_Directory.setEmancipationButtDescriptorProperties();
             case 40:
                 return this.$main.Emancipation_Butt$Click();
             case 41:
-                return Cheat_Directory.lambda20();
+                return Cheat_Directory.setEverythingOldButtProperties();
             case 42:
-                return Cheat_Directory.lambda21();
+                return Cheat_Directory.setEverythingOldButtDescriptorProperties();
             case 43:
                 return this.$main.Everything_Old_Butt$Click();
             case 44:
-                return Cheat_Directory.lambda22();
+                return Cheat_Directory.setInstallation18ButtProperties();
             case 45:
-                return Cheat_Directory.lambda23();
+                return Cheat_Directory.setInstallation18ButtDescriptorProperties();
             case 46:
                 return this.$main.Installation_18_Butt$Click();
             case 47:
-                return Cheat_Directory.lambda24();
+                return Cheat_Directory.setNequenciaAlphaButtProperties();
             case 48:
-                return Cheat_Directory.lambda25();
+                return Cheat_Directory.setNequenciaAlphaButtDescriptorProperties();
             case 49:
                 return this.$main.Nequencia_Alpha_Butt$Click();
             case 50:
-                return Cheat_Directory.lambda26();
+                return Cheat_Directory.setNightOfButtProperties();
             case 51:
-                return Cheat_Directory.lambda27();
+                return Cheat_Directory.setNightOfButtDescriptorProperties();
             case 52:
                 return this.$main.Night_Of_Butt$Click();
             case 53:
-                return Cheat_Directory.lambda28();
+                return Cheat_Directory.setQuarantineButtProperties();
             case 54:
-                return Cheat_Directory.lambda29();
+                return Cheat_Directory.setQuarantineButtDescriptorProperties();
             case 55:
                 return this.$main.Quarantine_Butt$Click();
             case 56:
-                return Cheat_Directory.lambda30();
+                return Cheat_Directory.setTraelusSystemButtProperties();
             case 57:
-                return Cheat_Directory.lambda31();
+                return Cheat_Directory.setTraelusSystemButtDescriptorProperties();
             case 58:
                 return this.$main.Traelus_System_Butt$Click();
             case 59:
-                return Cheat_Directory.lambda32();
+                return Cheat_Directory.setTheLostButtProperties();
             case 60:
-                return Cheat_Directory.lambda33();
+                return Cheat_Directory.setTheLostButtDescriptorProperties();
             case 61:
                 return this.$main.The_Lost_Butt$Click();
             case 62:
-                return Cheat_Directory.lambda34();
+                return Cheat_Directory.setSpinTheButtProperties();
             case 63:
-                return Cheat_Directory.lambda35();
+                return Cheat_Directory.setSpinTheButtDescriptorProperties();
             case 64:
                 return this.$main.Spin_The_Butt$Click();
             case 65:
-                return Cheat_Directory.lambda36();
+                return Cheat_Directory.setSphereButtProperties();
             case 66:
-                return Cheat_Directory.lambda37();
+                return Cheat_Directory.setSphereButtDescriptorProperties();
             case 67:
                 return this.$main.Sphere_Butt$Click();
             case 68:
-                return Cheat_Directory.lambda38();
+                return Cheat_Directory.setSoundProperties();
             case 69:
-                return Cheat_Directory.lambda39();
+                return Cheat_Directory.setSoundDescriptorProperties();
             default:
                 return super.apply0(moduleMethod);
         }

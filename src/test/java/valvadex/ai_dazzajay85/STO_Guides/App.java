@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.media.SoundPool;
 import android.widget.TextView;
 import java.io.File;
@@ -33,6 +36,13 @@ final class App {
     return Robolectric.buildActivity(type, intent).setup().get();
   }
 
+  /** Launches Screen1, presses the button with this text and opens the screen that it starts. */
+  static Activity openFromScreen1(String buttonText) throws ClassNotFoundException {
+    Activity screen1 = launch();
+    button(screen1, buttonText).performClick();
+    return next(screen1);
+  }
+
   /** Opens the activity that this one started last. */
   static Activity next(Activity from) throws ClassNotFoundException {
     return open(shadowOf(from).getNextStartedActivity());
@@ -54,6 +64,23 @@ final class App {
     }
   }
 
+  /** Each component that the screen shows, in order: its kind and its text, picture or page. */
+  static List<String> shown(Activity activity) {
+    List<String> shown = new ArrayList<>();
+    for (View view : views(activity)) {
+      if (view instanceof WebView) {
+        shown.add("WebViewer " + shadowOf((WebView) view).getLastLoadedUrl());
+      } else if (view instanceof ImageView) {
+        shown.add("Image " + view.getTag());
+      } else if (view instanceof Button) {
+        shown.add("Button " + ((Button) view).getText() + (view.getTag() == null ? "" : " [" + view.getTag() + "]"));
+      } else if (view instanceof TextView) {
+        shown.add("Label " + ((TextView) view).getText());
+      }
+    }
+    return shown;
+  }
+
   /** The views of that type, in order. */
   static <T extends View> List<T> views(Activity activity, Class<T> type) {
     List<T> found = new ArrayList<>();
@@ -66,8 +93,8 @@ final class App {
   }
 
   /** The button with this text. */
-  static android.widget.Button button(Activity activity, String text) {
-    for (android.widget.Button button : views(activity, android.widget.Button.class)) {
+  static Button button(Activity activity, String text) {
+    for (Button button : views(activity, Button.class)) {
       if (text.contentEquals(button.getText())) {
         return button;
       }
