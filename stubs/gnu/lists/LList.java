@@ -24,6 +24,10 @@ public class LList {
     return new Pair(a, list3(b, c, d));
   }
 
+  public boolean isEmpty() {
+    return this == Empty;
+  }
+
   /** The elements of args from index start on, as a list. */
   public static LList makeList(Object[] args, int start) {
     LList result = Empty;

@@ -789,7 +789,7 @@ public class Lore10 extends Form implements Runnable {
     public Lore10() {
         ModuleInfo.register(this);
         Lore10Frame frame0 = new Lore10Frame();
-        valvadex.ai_dazzajay85.STO_Guides.Lore10 = this;
+        frame0.Lore10 = this;
         this.get$Mnsimple$Mnname = new ModuleMethod(frame0, 1, Lit33, 4097);
         this.onCreate = new ModuleMethod(frame0, 2, "onCreate", 4097);
         this.android$Mnlog$Mnform = new ModuleMethod(frame0, 3, Lit34, 4097);

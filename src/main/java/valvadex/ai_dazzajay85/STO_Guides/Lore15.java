@@ -328,7 +328,7 @@ public class Lore15 extends Form implements Runnable {
    * A later put under the same symbol replaces the earlier value.
    */
   public void addToFormEnvironment(Symbol symbol, Object component) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.form$Mnenvironment, component}));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
     this.form$Mnenvironment.put(symbol, component);
   }
 
@@ -357,7 +357,7 @@ public class Lore15 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.global$Mnvar$Mnenvironment, value}));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 

@@ -76,7 +76,7 @@ public class Lore2 extends Form implements Runnable {
   public final ModuleMethod lookupHandlerProc;
   public final ModuleMethod defineProc;
   static ModuleMethod nullThunk = null;
-  public Environment formEnvironment;
+  public Environment form$Mnenvironment;
   public Environment globalVarEnvironment;
   public static Lore2 Lore2;
   static ModuleMethod formInitThunk = null;
@@ -163,7 +163,7 @@ public class Lore2 extends Form implements Runnable {
     final Consumer result = ctx.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
-    this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     // The global variable environment is named after the form plus "-global-vars", e.g.
     // "Lore2-global-vars", so it stays apart from the form environment.
     final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
@@ -226,12 +226,12 @@ public class Lore2 extends Form implements Runnable {
   }
   
   public void addToFormEnvironment(final Symbol key, final Object value) {
-    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.formEnvironment, value));
-    this.formEnvironment.put(key, value);
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(key, value);
   }
   
   public boolean isBoundInFormEnvironment(final Symbol key) {
-    return this.formEnvironment.isBound(key);
+    return this.form$Mnenvironment.isBound(key);
   }
   
   public void addToGlobalVarEnvironment(final Symbol key, final Object value) {
@@ -486,7 +486,7 @@ public class Lore2 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
     int n;
-    if (this.formEnvironment == null) {
+    if (this.form$Mnenvironment == null) {
       n = 1;
     }
     else {
@@ -495,7 +495,7 @@ public class Lore2 extends Form implements Runnable {
     // n is 1 when the environment is null, so (1+1)&1 = 0 gives false. n = 0 gives (0+1)&1 = 1,
     // true.
     final boolean hasEnvironment = ((n + 1) & 0x1) != 0x0;
-    return (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment) ? this.formEnvironment.get(symbol) : o;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : o;
   }
   
   /**

@@ -423,9 +423,7 @@ public class Lore21 extends Form implements Runnable {
    * value.
    */
   public void addToFormEnvironment(final Symbol symbol, final Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {
-          symbol, this.form$Mnenvironment, value
-        }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(symbol, value);
   }
 
@@ -434,9 +432,7 @@ public class Lore21 extends Form implements Runnable {
    * value.
    */
   public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {
-          symbol, this.global$Mnvar$Mnenvironment, value
-        }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 

@@ -159,7 +159,7 @@ public class Lore26 extends Form implements Runnable {
      * Maps component names, the form's own name and event handler symbols to their objects. It
      * stays null until run() creates it.
      */
-    public Environment formEnvironment;
+    public Environment form$Mnenvironment;
 
     public Symbol formNameSymbol;
 
@@ -448,8 +448,8 @@ public class Lore26 extends Form implements Runnable {
 
     public void addToFormEnvironment(Symbol name, Object object)
     {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
-        this.formEnvironment.put(name, object);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+        this.form$Mnenvironment.put(name, object);
     }
 
     /**
@@ -457,16 +457,16 @@ public class Lore26 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
     {
-        boolean bound = this.formEnvironment != null && this.formEnvironment.isBound(name);
-        return bound ? this.formEnvironment.get(name) : defaultValue;
+        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
+        return bound ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
-     * Requires run() to have created formEnvironment first. A null environment throws here.
+     * Requires run() to have created form$Mnenvironment first. A null environment throws here.
      */
     public boolean isBoundInFormEnvironment(Symbol name)
     {
-        return this.formEnvironment.isBound(name);
+        return this.form$Mnenvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object object)
@@ -666,7 +666,7 @@ public class Lore26 extends Form implements Runnable {
             }
             Lore26 = this;
             // Must come before component creation, because each component's container is looked up
-            // by name in formEnvironment, and here every container is the form itself.
+            // by name in form$Mnenvironment, and here every container is the form itself.
             addToFormEnvironment(formSymbol, this);
             Object events = this.eventsToRegister;
             while (events != LList.Empty)
@@ -929,7 +929,7 @@ public class Lore26 extends Form implements Runnable {
         this.debugForm = Boolean.FALSE;
         // Named after the form symbol. The global var environment gets the same name plus
         // "-global-vars", e.g. Lore26-global-vars.
-        this.formEnvironment = Environment.make(misc.symbol$To$String(formSymbol));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
         FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(formSymbol), "-global-vars" });
         this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Stays null until $define has completed event registration.

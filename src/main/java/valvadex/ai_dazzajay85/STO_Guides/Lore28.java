@@ -131,7 +131,7 @@ public class Lore28 extends Form implements Runnable {
      * reversed by $define; eventsToRegister is walked as built.
      */
     public Boolean debugForm = null;
-    public Environment formEnvironment = null;
+    public Environment form$Mnenvironment = null;
     public Environment globalVarEnvironment = null;
     public LList componentsToCreate = null;
     public LList globalVarsToCreate = null;
@@ -210,14 +210,13 @@ public class Lore28 extends Form implements Runnable {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
     public final void run(CallContext $ctx) throws Throwable {
         // Values written to $result reach the consumer installed by run(), which discards them.
         Consumer $result = $ctx.consumer;
         // The shared runtime module must have run before any form symbol or environment is used.
         runtime.$instance.run();
         this.debugForm = Boolean.FALSE;
-        this.formEnvironment = Environment.make(misc.symbol$To$String(formSym));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSym));
         FString fString = strings.stringAppend(misc.symbol$To$String(formSym), "-global-vars");
         // With formSym "Lore28" this names the environment "Lore28-global-vars".
         this.globalVarEnvironment = Environment.make(fString == null ? null : fString.toString());
@@ -341,12 +340,12 @@ public class Lore28 extends Form implements Runnable {
     }
 
     /**
-     * Requires run(CallContext) to have created formEnvironment; before that this throws
+     * Requires run(CallContext) to have created form$Mnenvironment; before that this throws
      * NullPointerException. A second put under the same name replaces the first value.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value));
-        this.formEnvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(name, value);
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
@@ -354,7 +353,7 @@ public class Lore28 extends Form implements Runnable {
         int i;
         // Worked values: a null environment gives i = 1, then 2, so bit 0 is clear and the default
         // is returned; a present one gives 0, then 1, so bit 0 is set and the binding is checked.
-        if (this.formEnvironment == null) {
+        if (this.form$Mnenvironment == null) {
             i = 1;
         } else {
             i = 0;
@@ -362,15 +361,15 @@ public class Lore28 extends Form implements Runnable {
         i++;
         boolean hasEnvironment = (i & 1) != 0;
         // Unbound names and a missing environment both yield defaultValue.
-        return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
-     * Requires formEnvironment to exist; before run(CallContext) creates it this throws
+     * Requires form$Mnenvironment to exist; before run(CallContext) creates it this throws
      * NullPointerException.
      */
     public boolean isBoundInFormEnvironment(Symbol name) {
-        return this.formEnvironment.isBound(name);
+        return this.form$Mnenvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {

@@ -127,7 +127,7 @@ public class Lore7 extends Form implements Runnable {
    public LList componentsToCreate;
    public LList eventsToRegister;
    public LList formDoAfterCreation;
-   public Environment formEnvironment;
+   public Environment form$Mnenvironment;
    public Symbol formNameSymbol;
    public Environment globalVarEnvironment;
    public LList globalVarsToCreate;
@@ -174,7 +174,7 @@ public class Lore7 extends Form implements Runnable {
       this.debugForm = Boolean.FALSE;
       // The form and its components live in the environment named "Lore7", and globals live apart
       // in "Lore7-global-vars".
-      this.formEnvironment = Environment.make(misc.symbol$To$String(lore7Symbol));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(lore7Symbol));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(lore7Symbol), "-global-vars");
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Lore7 = null;
@@ -291,8 +291,8 @@ public class Lore7 extends Form implements Runnable {
    }
 
    public void addToFormEnvironment(Symbol name, Object value) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value));
-      this.formEnvironment.put(name, value);
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+      this.form$Mnenvironment.put(name, value);
    }
 
    // Returns the bound value only when the form environment exists and binds the name.
@@ -300,7 +300,7 @@ public class Lore7 extends Form implements Runnable {
       // A null environment gives 1, incremented to 2, with low bit 0, so hasEnvironment is false.
       // A set environment gives 0, then 1, so it is true.
       int ifTest;
-      if (this.formEnvironment == null) {
+      if (this.form$Mnenvironment == null) {
          ifTest = 1;
       } else {
          ifTest = 0;
@@ -308,7 +308,7 @@ public class Lore7 extends Form implements Runnable {
 
       ifTest++;
       boolean hasEnvironment = (ifTest & 1) != 0;
-      return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -319,7 +319,7 @@ public class Lore7 extends Form implements Runnable {
    public boolean isBoundInFormEnvironment(Symbol name) {
       // Unlike lookupInFormEnvironment this has no null guard, so run() must have created the
       // environment first.
-      return this.formEnvironment.isBound(name);
+      return this.form$Mnenvironment.isBound(name);
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object value) {

@@ -66,8 +66,8 @@ public class Screen1Test {
 
   @Test
   public void screenButtonsOpenTheActivityOfTheirScreen() throws Exception {
-    String[][] buttons = {{"The Cheat Sheet", "Cheat_Directory"}, {"Video Guides", "Screen4"},
-        {"Useful Tweaks", "Tweaks"}, {"Skill Planner", "SkillPlan"}};
+    String[][] buttons = {{"The Cheat Sheet", "Cheat_Directory"}, {"Path to 2409 Lore", "Lore_Directory"},
+        {"Video Guides", "Screen4"}, {"Useful Tweaks", "Tweaks"}, {"Skill Planner", "SkillPlan"}};
     for (String[] button : buttons) {
       Intent started = press(button[0]);
       assertEquals(button[0], "valvadex.ai_dazzajay85.STO_Guides." + button[1], started.getComponent().getClassName());
