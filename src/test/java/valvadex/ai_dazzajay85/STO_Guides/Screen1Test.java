@@ -56,6 +56,27 @@ public class Screen1Test {
     screen.addToFormEnvironment(misc.string$To$Symbol(name), value);
   }
 
+  /** A handler that throws this failure. */
+  private static Procedure throwing(RuntimeException failure) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        throw failure;
+      }
+    };
+  }
+
+  /** A handler that keeps the arguments of each call. */
+  private static Procedure recording(List<Object[]> calls) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        calls.add(args);
+        return null;
+      }
+    };
+  }
+
   @Test
   public void aClickPlaysSound1ThenGoesOn() throws Exception {
     assertEquals(0, App.clicksPlayed(screen));
@@ -154,12 +175,7 @@ public class Screen1Test {
 
   @Test
   public void aHandlerThatThrowsIsShownWithRuntimeErrorAsItsTitle() {
-    bind("CheatButton$Click", new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        throw new IllegalStateException("the handler broke");
-      }
-    });
+    bind("CheatButton$Click", throwing(new IllegalStateException("the handler broke")));
     assertNull(press("The Cheat Sheet"));
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
@@ -172,25 +188,14 @@ public class Screen1Test {
     press("The Cheat Sheet");
     List<Object[]> ran = new ArrayList<>();
     bind("Gone", screen.CheatButton);
-    bind("Gone$Click", new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        ran.add(args);
-        return null;
-      }
-    });
+    bind("Gone$Click", recording(ran));
     assertNotNull(press("The Cheat Sheet"));
     assertTrue(ran.isEmpty());
   }
 
   @Test
   public void aPermissionExceptionGoesToPermissionDenied() {
-    bind("CheatButton$Click", new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        throw new PermissionException("android.permission.CAMERA");
-      }
-    });
+    bind("CheatButton$Click", throwing(new PermissionException("android.permission.CAMERA")));
     assertNull(press("The Cheat Sheet"));
     ShadowLooper.idleMainLooper();
     assertEquals("Permission android.permission.CAMERA was denied to Click", ShadowToast.getTextOfLatestToast());
@@ -200,13 +205,7 @@ public class Screen1Test {
   @Test
   public void aGenericHandlerRunsWhenTheButtonHasNoHandlerOfItsOwn() {
     List<Object[]> ran = new ArrayList<>();
-    bind("any$Button$Click", new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        ran.add(args);
-        return null;
-      }
-    });
+    bind("any$Button$Click", recording(ran));
     EventDispatcher.unregisterEventForDelegation(screen, "CheatButton", "Click");
     assertNull(press("The Cheat Sheet"));
     assertEquals(1, ran.size());
