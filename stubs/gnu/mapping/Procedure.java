@@ -1,13 +1,8 @@
 // Stand-in for the Kawa runtime's gnu.mapping.Procedure: only the members this app calls.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** A callable value. Subclasses override applyN or the fixed-arity forms; each falls back on the other. */
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
-
   public Object apply0() throws Throwable {
     return applyN(new Object[0]);
   }
@@ -39,7 +34,7 @@ public abstract class Procedure {
     }
   }
 
+  /** Properties such as "source-location" only serve a debugger, which this runtime has not. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 }

@@ -5,9 +5,7 @@ import android.app.Activity;
 
 /** The activity every screen is; the blocks say whether it draws in the builder's classic style. */
 public class AppInventorCompatActivity extends Activity {
-  private static boolean classicMode;
-
+  /** The screens here draw in the manifest's theme alone, so the choice changes nothing. */
   public static void setClassicModeFromYail(boolean classic) {
-    classicMode = classic;
   }
 }

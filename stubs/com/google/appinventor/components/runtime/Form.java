@@ -22,13 +22,6 @@ public abstract class Form extends AppInventorCompatActivity
 
   private LinearLayout layout;
   private boolean scrollable;
-  private String appName;
-  private String icon;
-  private boolean showListsAsJson;
-  private String sizing;
-  private String theme;
-  private int versionCode;
-  private String versionName;
 
   /** The screen the user is on, which the blocks' runtime works in. */
   public static Form getActiveForm() {
@@ -119,8 +112,9 @@ public abstract class Form extends AppInventorCompatActivity
     layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
   }
 
+  // AppName, Icon, ShowListsAsJson, Sizing, Theme, VersionCode and VersionName are taken when the
+  // app is packaged (the manifest holds them here); setting them at run time changes nothing.
   public void AppName(String appName) {
-    this.appName = appName;
   }
 
   public void BackgroundColor(int argb) {
@@ -128,7 +122,6 @@ public abstract class Form extends AppInventorCompatActivity
   }
 
   public void Icon(String icon) {
-    this.icon = icon;
   }
 
   public void Scrollable(boolean scrollable) {
@@ -136,15 +129,12 @@ public abstract class Form extends AppInventorCompatActivity
   }
 
   public void ShowListsAsJson(boolean showListsAsJson) {
-    this.showListsAsJson = showListsAsJson;
   }
 
   public void Sizing(String sizing) {
-    this.sizing = sizing;
   }
 
   public void Theme(String theme) {
-    this.theme = theme;
   }
 
   public void Title(String title) {
@@ -152,10 +142,8 @@ public abstract class Form extends AppInventorCompatActivity
   }
 
   public void VersionCode(int versionCode) {
-    this.versionCode = versionCode;
   }
 
   public void VersionName(String versionName) {
-    this.versionName = versionName;
   }
 }
