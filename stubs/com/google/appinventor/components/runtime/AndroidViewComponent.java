@@ -43,13 +43,15 @@ public abstract class AndroidViewComponent implements Component {
   /** Row and Column place a component in a TableArrangement. */
   public void Row(int row) {
     this.row = row;
-    if (container instanceof TableArrangement) {
-      ((TableArrangement) container).arrange();
-    }
+    placeInTable();
   }
 
   public void Column(int column) {
     this.column = column;
+    placeInTable();
+  }
+
+  private void placeInTable() {
     if (container instanceof TableArrangement) {
       ((TableArrangement) container).arrange();
     }
