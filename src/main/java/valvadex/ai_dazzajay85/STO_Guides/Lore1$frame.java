@@ -89,7 +89,7 @@ public class Lore1$frame extends ModuleBody
 
   @Override
   public int match1(ModuleMethod proc, Object arg1, CallContext $ctx) {
-    // Where a Symbol or a Lore1 is required, any other value is rejected. In this file, -786431
+    // Where a Symbol or a Bundle is required, any other value is rejected. In this file, -786431
     // through -786428 mark the rejected argument, from the first to the fourth.
     switch (proc.selector) {
       case 1  :
@@ -98,7 +98,7 @@ public class Lore1$frame extends ModuleBody
         $ctx.pc = 1;
         return 0;
       case 2  :
-        if (arg1 instanceof Lore1) {
+        if (arg1 instanceof Bundle) {
           $ctx.value1 = arg1;
           $ctx.proc = proc;
           $ctx.pc = 1;
@@ -139,13 +139,10 @@ public class Lore1$frame extends ModuleBody
         $ctx.pc = 1;
         return 0;
       case 14  :
-        if (arg1 instanceof Lore1) {
-          $ctx.value1 = arg1;
-          $ctx.proc = proc;
-          $ctx.pc = 1;
-          return 0;
-        }
-        return -786431;
+        $ctx.value1 = arg1;
+        $ctx.proc = proc;
+        $ctx.pc = 1;
+        return 0;
     }
     return super.match1(proc, arg1, $ctx);
   }
@@ -320,13 +317,13 @@ public class Lore1$frame extends ModuleBody
         $ctx.pc = 4;
         return 0;
       case 15  :
-        if (arg1 instanceof Lore1) {
+        if (arg1 instanceof Component) {
           $ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             $ctx.value2 = arg2;
             if (arg3 instanceof String) {
               $ctx.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 $ctx.value4 = arg4;
                 $ctx.proc = proc;
                 $ctx.pc = 4;
@@ -340,19 +337,16 @@ public class Lore1$frame extends ModuleBody
         }
         return -786431;
       case 16  :
-        if (arg1 instanceof Lore1) {
+        if (arg1 instanceof Component) {
           $ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             $ctx.value2 = arg2;
-            // The fourth argument is not type-checked here.
-            if (arg3 instanceof String) {
-              $ctx.value3 = arg3;
-              $ctx.value4 = arg4;
-              $ctx.proc = proc;
-              $ctx.pc = 4;
-              return 0;
-            } else
-              return -786429;
+            // The third and fourth arguments are not type-checked here.
+            $ctx.value3 = arg3;
+            $ctx.value4 = arg4;
+            $ctx.proc = proc;
+            $ctx.pc = 4;
+            return 0;
           } else
             return -786430;
         }
