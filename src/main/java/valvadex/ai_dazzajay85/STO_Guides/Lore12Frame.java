@@ -93,7 +93,7 @@ public class Lore12Frame extends ModuleBody {
         {
             if (selector == 2)
             {
-                if (arg1 instanceof Lore12)
+                if (arg1 instanceof Bundle)
                 {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
@@ -151,14 +151,10 @@ public class Lore12Frame extends ModuleBody {
                 }
                 else if (selector == 14)
                 {
-                    if (arg1 instanceof Lore12)
-                    {
-                        callContext.value1 = arg1;
-                        callContext.proc = moduleMethod;
-                        callContext.pc = 1;
-                        return 0;
-                    }
-                    return -786431;
+                    callContext.value1 = arg1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
                 }
             }
         }
@@ -379,10 +375,10 @@ public class Lore12Frame extends ModuleBody {
         }
         else if (selector == 15)
         {
-            if (arg1 instanceof Lore12)
+            if (arg1 instanceof Component)
             {
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -390,7 +386,7 @@ public class Lore12Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -403,15 +399,12 @@ public class Lore12Frame extends ModuleBody {
         }
         else if (selector == 16)
         {
-            if (arg1 instanceof Lore12) {
+            if (arg1 instanceof Component) {
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = arg3;
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
