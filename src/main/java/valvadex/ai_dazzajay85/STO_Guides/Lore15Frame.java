@@ -93,7 +93,7 @@ public class Lore15Frame extends ModuleBody {
       callContext.pc = 1;
       return 0;
     case 2:
-      if (paramObject instanceof Lore15) {
+      if (paramObject instanceof Bundle) {
         callContext.value1 = paramObject;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -132,13 +132,10 @@ public class Lore15Frame extends ModuleBody {
       callContext.pc = 1;
       return 0;
     case 14:
-      if (paramObject instanceof Lore15) {
-        callContext.value1 = paramObject;
-        callContext.proc = moduleMethod;
-        callContext.pc = 1;
-        return 0;
-      } 
-      return -786431;
+      callContext.value1 = paramObject;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
     } 
     return super.match1(moduleMethod, paramObject, callContext);
   }
@@ -264,12 +261,12 @@ public class Lore15Frame extends ModuleBody {
       return 0;
     case 15:
       // Each argument is checked in turn, and each one that fails returns its own code.
-      if (paramObject1 instanceof Lore15) {
+      if (paramObject1 instanceof Component) {
         callContext.value1 = paramObject1;
-        if (paramObject2 instanceof Component)
+        if (paramObject2 instanceof String)
           { callContext.value2 = paramObject2;
             if  (paramObject3 instanceof String) { callContext.value3 = paramObject3;
-            if (paramObject4 instanceof String)
+            if (paramObject4 instanceof Object[])
             { callContext.value4 = paramObject4;
               callContext.proc = moduleMethod;
               callContext.pc = 4;
@@ -280,17 +277,17 @@ public class Lore15Frame extends ModuleBody {
         } else { return -786430;}
       } else { return -786431; }
     case 16:
-      if (paramObject1 instanceof Lore15) {
+      if (paramObject1 instanceof Component) {
         callContext.value1 = paramObject1;
-        if (paramObject2 instanceof Component)
+        if (paramObject2 instanceof String)
           { callContext.value2 = paramObject2;
-            if  (paramObject3 instanceof String) { callContext.value3 = paramObject3;
-              // The fourth argument is stored without a type check.
+            if  (paramObject4 instanceof Object[]) { callContext.value3 = paramObject3;
+              // The third argument is stored without a type check.
               callContext.value4 = paramObject4;
               callContext.proc = moduleMethod;
               callContext.pc = 4;
               return 0;
-            } else { return -786429;}
+            } else { return -786428;}
           } else { return -786430;}
       } else { return -786431; }
     } 
