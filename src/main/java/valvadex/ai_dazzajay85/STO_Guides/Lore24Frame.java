@@ -113,7 +113,7 @@ public class Lore24Frame extends ModuleBody {
   public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 1: callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-      case 2: if (object instanceof Lore24) {
+      case 2: if (object instanceof Bundle) {
 			callContext.value1 = object;
 			callContext.proc = moduleMethod;
 			callContext.pc = 1;
@@ -138,13 +138,7 @@ public class Lore24Frame extends ModuleBody {
 		return -786431;
       case 12: callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
       case 13: callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-      case 14: if (object instanceof Lore24) {
-			callContext.value1 = object;
-			callContext.proc = moduleMethod;
-			callContext.pc = 1;
-			return 0;
-		}
-		return -786431;
+      case 14: callContext.value1 = object; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
       default: return super.match1(moduleMethod, object, callContext);
     }
   }
@@ -290,13 +284,13 @@ public class Lore24Frame extends ModuleBody {
   public int match4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 10: callContext.value1 = object; callContext.value2 = object2; callContext.value3 = object3; callContext.value4 = object4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
-      case 15: if (object instanceof Lore24) {
+      case 15: if (object instanceof Component) {
 			callContext.value1 = object;
-			if (object2 instanceof Component) {
+			if (object2 instanceof String) {
 				callContext.value2 = object2;
 				if (object3 instanceof String) {
 					callContext.value3 = object3;
-					if (object4 instanceof String) {
+					if (object4 instanceof Object[]) {
 						callContext.value4 = object4;
 						callContext.proc = moduleMethod;
 						callContext.pc = 4;
@@ -309,18 +303,18 @@ public class Lore24Frame extends ModuleBody {
 			return -786430;
 		}
 		return -786431;
-      case 16: if (object instanceof Lore24) {
+      case 16: if (object instanceof Component) {
 			callContext.value1 = object;
-			if (object2 instanceof Component) {
+			if (object2 instanceof String) {
 				callContext.value2 = object2;
-				if (object3 instanceof String) {
-					callContext.value3 = object3;
+				callContext.value3 = object3;
+				if (object4 instanceof Object[]) {
 					callContext.value4 = object4;
 					callContext.proc = moduleMethod;
 					callContext.pc = 4;
 					return 0;
 				}
-				return -786429;
+				return -786428;
 			}
 			return -786430;
 		}
