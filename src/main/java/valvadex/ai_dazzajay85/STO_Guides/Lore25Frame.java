@@ -254,7 +254,7 @@ public class Lore25Frame extends ModuleBody {
 			$ctx.pc = 1;
 			return 0;
 			case 2:
-			if (!($arg1 instanceof Lore25)) {
+			if (!($arg1 instanceof Bundle)) {
 				return -786431;
 			}
 			$ctx.value1 = $arg1;
@@ -293,9 +293,6 @@ public class Lore25Frame extends ModuleBody {
 			$ctx.pc = 1;
 			return 0;
 			case 14:
-			if (!($arg1 instanceof Lore25)) {
-				return -786431;
-			}
 			$ctx.value1 = $arg1;
 			$ctx.proc = $this;
 			$ctx.pc = 1;
@@ -368,11 +365,11 @@ public class Lore25Frame extends ModuleBody {
 			case 15:
 			// Each argument check returns its own nonzero code, so a rejection shows which
 			// position failed.
-			if (!($arg1 instanceof Lore25)) {
+			if (!($arg1 instanceof Component)) {
 				return -786431;
 			}
 			$ctx.value1 = $arg1;
-			if (!($arg2 instanceof Component)) {
+			if (!($arg2 instanceof String)) {
 				return -786430;
 			}
 			$ctx.value2 = $arg2;
@@ -380,7 +377,7 @@ public class Lore25Frame extends ModuleBody {
 				return -786429;
 			}
 			$ctx.value3 = $arg3;
-			if (!($arg4 instanceof String)) {
+			if (!($arg4 instanceof Object[])) {
 				return -786428;
 			}
 			$ctx.value4 = $arg4;
@@ -388,17 +385,14 @@ public class Lore25Frame extends ModuleBody {
 			$ctx.pc = 4;
 			return 0;
 			case 16:
-			if (!($arg1 instanceof Lore25)) {
+			if (!($arg1 instanceof Component)) {
 				return -786431;
 			}
 			$ctx.value1 = $arg1;
-			if (!($arg2 instanceof Component)) {
+			if (!($arg2 instanceof String)) {
 				return -786430;
 			}
 			$ctx.value2 = $arg2;
-			if (!($arg3 instanceof String)) {
-				return -786429;
-			}
 			$ctx.value3 = $arg3;
 			$ctx.value4 = $arg4;
 			$ctx.proc = $this;
