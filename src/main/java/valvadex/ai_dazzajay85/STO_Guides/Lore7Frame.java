@@ -108,7 +108,7 @@ public class Lore7Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (arg1 instanceof Lore7) {
+                if (arg1 instanceof Bundle) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -147,13 +147,10 @@ public class Lore7Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (arg1 instanceof Lore7) {
-                    callContext.value1 = arg1;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                break;
+                callContext.value1 = arg1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             default:
                 return super.match1(moduleMethod, arg1, callContext);
         }
@@ -337,13 +334,13 @@ public class Lore7Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (arg1 instanceof Lore7) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
                         if (arg3 instanceof String) {
                             callContext.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -357,20 +354,17 @@ public class Lore7Frame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (arg1 instanceof Lore7) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
-                        if (arg3 instanceof String) {
-                            callContext.value3 = arg3;
-                            // The fourth argument is not type-checked here. apply4 casts it to
-                            // Object[] and raises WrongType if that fails.
-                            callContext.value4 = arg4;
-                            callContext.proc = moduleMethod;
-                            callContext.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        callContext.value3 = arg3;
+                        // The fourth argument is not type-checked here. apply4 casts it to
+                        // Object[] and raises WrongType if that fails.
+                        callContext.value4 = arg4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }
