@@ -171,7 +171,7 @@ public class Lore10Frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 2:
-                if (obj instanceof Lore10) {
+                if (obj instanceof Bundle) {
                     ctx.value1 = obj;
                     ctx.proc = method;
                     ctx.pc = 1;
@@ -211,13 +211,10 @@ public class Lore10Frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 14:
-                if (obj instanceof Lore10) {
-                    ctx.value1 = obj;
-                    ctx.proc = method;
-                    ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                ctx.value1 = obj;
+                ctx.proc = method;
+                ctx.pc = 1;
+                return 0;
             default:
                 return super.match1(method, obj, ctx);
         }
@@ -414,15 +411,15 @@ public class Lore10Frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (obj instanceof Lore10) {
+                if (obj instanceof Component) {
                     ctx.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     ctx.value2 = obj2;
                     if (obj3 instanceof String) {
                         ctx.value3 = obj3;
-                        if (obj4 instanceof String) {
+                        if (obj4 instanceof Object[]) {
                             ctx.value4 = obj4;
                             ctx.proc = method;
                             ctx.pc = 4;
@@ -434,20 +431,17 @@ public class Lore10Frame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (obj instanceof Lore10) {
+                if (obj instanceof Component) {
                     ctx.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     ctx.value2 = obj2;
-                    if (obj3 instanceof String) {
-                        ctx.value3 = obj3;
-                        ctx.value4 = obj4;
-                        ctx.proc = method;
-                        ctx.pc = 4;
-                        return 0;
-                    }
-                    return -786429;
+                    ctx.value3 = obj3;
+                    ctx.value4 = obj4;
+                    ctx.proc = method;
+                    ctx.pc = 4;
+                    return 0;
                 }
                 return -786431;
             default:

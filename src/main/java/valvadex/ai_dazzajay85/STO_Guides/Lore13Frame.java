@@ -162,7 +162,7 @@ public class Lore13Frame extends ModuleBody {
 			callContext.pc = 1;
 			return 0;
 		case 2:
-			if (o instanceof Lore13) {
+			if (o instanceof Bundle) {
 				callContext.value1 = o;
 				callContext.proc = moduleMethod;
 				callContext.pc = 1;
@@ -203,13 +203,10 @@ public class Lore13Frame extends ModuleBody {
 			callContext.pc = 1;
 			return 0;
 		case 14:
-			if (o instanceof Lore13) {
-				callContext.value1 = o;
-				callContext.proc = moduleMethod;
-				callContext.pc = 1;
-				return 0;
-			}
-			return -786431;
+			callContext.value1 = o;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1;
+			return 0;
 		default:
 			return super.match1(moduleMethod, o, callContext);
 		}
@@ -403,17 +400,17 @@ public class Lore13Frame extends ModuleBody {
 			callContext.pc = 4;
 			return 0;
 		case 15:
-			if (o instanceof Lore13) {
+			if (o instanceof Component) {
 				callContext.value1 = o;
 				// Each failed check returns a code one step closer to zero for each later
 				// argument.
-				if (!(o1 instanceof Component))
+				if (!(o1 instanceof String))
 					return -786430;
 				callContext.value2 = o1;
 				if (!(o2 instanceof String))
 					return -786429;
 				callContext.value3 = o2;
-				if (!(o3 instanceof String))
+				if (!(o3 instanceof Object[]))
 					return -786428;
 				callContext.value4 = o3;
 				callContext.proc = moduleMethod;
@@ -422,13 +419,11 @@ public class Lore13Frame extends ModuleBody {
 			}
 			return -786431;
 		case 16:
-			if (o instanceof Lore13) {
+			if (o instanceof Component) {
 				callContext.value1 = o;
-				if (!(o1 instanceof Component))
+				if (!(o1 instanceof String))
 					return -786430;
 				callContext.value2 = o1;
-				if (!(o2 instanceof String))
-					return -786429;
 				callContext.value3 = o2;
 				// The fourth argument is accepted without a check here; apply4 casts it to
 				// Object[] and raises WrongType if that fails.

@@ -183,7 +183,7 @@ public class Lore16Frame extends ModuleBody {
                 return 0;
 
             case 2:
-                if (!(obj instanceof Lore16)) {
+                if (!(obj instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -228,9 +228,6 @@ public class Lore16Frame extends ModuleBody {
                 return 0;
 
             case 14:
-                if (!(obj instanceof Lore16)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -439,11 +436,11 @@ public class Lore16Frame extends ModuleBody {
                 return 0;
 
             case 15:
-                if (!(obj instanceof Lore16)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -451,7 +448,7 @@ public class Lore16Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -460,17 +457,14 @@ public class Lore16Frame extends ModuleBody {
                 return 0;
 
             case 16:
-                if (!(obj instanceof Lore16)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
                 // The fourth argument is stored without a type check.
                 callContext.value4 = obj4;

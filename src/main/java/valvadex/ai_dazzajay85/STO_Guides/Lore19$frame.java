@@ -251,7 +251,7 @@ public class Lore19$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 2:
-        if (value1 instanceof Lore19) {
+        if (value1 instanceof Bundle) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -290,13 +290,10 @@ public class Lore19$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 14:
-        if (value1 instanceof Lore19) {
-          context.value1 = value1;
-          context.proc = proc;
-          context.pc = 1;
-          return 0;
-        } 
-        break;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
       default:
         return super.match1(proc, value1, context);
     } 
@@ -374,13 +371,13 @@ public class Lore19$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 15:
-        if (value1 instanceof Lore19) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (value2 instanceof Component) {
+          if (value2 instanceof String) {
             context.value2 = value2;
             if (value3 instanceof String) {
               context.value3 = value3;
-              if (value4 instanceof String) {
+              if (value4 instanceof Object[]) {
                 context.value4 = value4;
                 context.proc = proc;
                 context.pc = 4;
@@ -394,18 +391,15 @@ public class Lore19$frame extends ModuleBody {
         } 
         break;
       case 16:
-        if (value1 instanceof Lore19) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (value2 instanceof Component) {
+          if (value2 instanceof String) {
             context.value2 = value2;
-            if (value3 instanceof String) {
-              context.value3 = value3;
-              context.value4 = value4;
-              context.proc = proc;
-              context.pc = 4;
-              return 0;
-            } 
-            return -786429;
+            context.value3 = value3;
+            context.value4 = value4;
+            context.proc = proc;
+            context.pc = 4;
+            return 0;
           } 
           return -786430;
         } 

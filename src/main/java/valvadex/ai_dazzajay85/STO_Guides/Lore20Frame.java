@@ -96,7 +96,7 @@ public class Lore20Frame extends ModuleBody {
             case 2:
 
 
-                if (obj instanceof Lore20) {
+                if (obj instanceof Bundle) {
 
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
@@ -151,15 +151,10 @@ public class Lore20Frame extends ModuleBody {
                 return 0;
             case 14:
 
-
-                if (obj instanceof Lore20) {
-
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
         }
 
         return super.match1(moduleMethod, obj, callContext);
@@ -240,12 +235,12 @@ public class Lore20Frame extends ModuleBody {
             case 15:
 
 
-                if (obj instanceof Lore20) {
+                if (obj instanceof Component) {
 
                     callContext.value1 = obj;
 
 
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = obj2;
@@ -257,7 +252,7 @@ public class Lore20Frame extends ModuleBody {
                     callContext.value3 = obj3;
 
 
-                    if (!(obj4 instanceof String)) {
+                    if (!(obj4 instanceof Object[])) {
                         return -786428;
                     }
                     callContext.value4 = obj4;
@@ -269,20 +264,15 @@ public class Lore20Frame extends ModuleBody {
             case 16:
 
 
-                if (obj instanceof Lore20) {
+                if (obj instanceof Component) {
 
                     callContext.value1 = obj;
 
 
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = obj2;
-
-
-                    if (!(obj3 instanceof String)) {
-                        return -786429;
-                    }
                     callContext.value3 = obj3;
 
                     // The fourth argument of dispatchGenericEvent is stored without a check.

@@ -356,7 +356,7 @@ public class Lore26Frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 2:
-      if ((arg instanceof Lore26))
+      if ((arg instanceof Bundle))
       {
         context.value1 = arg;
         context.proc = method;
@@ -398,14 +398,10 @@ public class Lore26Frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 14:
-      if ((arg instanceof Lore26))
-      {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        return 0;
-      }
-      break;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
     }
     // Shared rejection code for the type-checked selectors whose check failed.
     return -786431;
@@ -487,30 +483,28 @@ public class Lore26Frame extends ModuleBody {
       context.pc = 4;
       return 0;
     case 15:
-      if (!(arg1 instanceof Lore26))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 16:
-      if (!(arg1 instanceof Lore26))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
-      if (!(arg3 instanceof String))
-        return -786429;
       context.value3 = arg3;
       context.value4 = arg4;
       context.proc = method;

@@ -77,7 +77,7 @@ public class Lore27$frame extends ModuleBody
       case 2:
         // A failed type check returns a nonzero code before anything is stored, so the call is
         // rejected.
-        if (!(obj instanceof Lore27)) {
+        if (!(obj instanceof Bundle)) {
           return -786431;
         }
         callContext.value1 = obj;
@@ -116,9 +116,6 @@ public class Lore27$frame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 14:
-        if (!(obj instanceof Lore27)) {
-          return -786431;
-        }
         callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -191,11 +188,11 @@ public class Lore27$frame extends ModuleBody
       callContext.pc = 4;
       return 0;
     } else if (moduleMethod.selector == 15) {
-      if (!(obj instanceof Lore27)) {
+      if (!(obj instanceof Component)) {
         return -786431;
       }
       callContext.value1 = obj;
-      if (!(obj2 instanceof Component)) {
+      if (!(obj2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = obj2;
@@ -203,7 +200,7 @@ public class Lore27$frame extends ModuleBody
         return -786429;
       }
       callContext.value3 = obj3;
-      if (!(obj4 instanceof String)) {
+      if (!(obj4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = obj4;
@@ -213,17 +210,14 @@ public class Lore27$frame extends ModuleBody
     } else if (moduleMethod.selector != 16) {
       return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
     } else {
-      if (!(obj instanceof Lore27)) {
+      if (!(obj instanceof Component)) {
         return -786431;
       }
       callContext.value1 = obj;
-      if (!(obj2 instanceof Component)) {
+      if (!(obj2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = obj2;
-      if (!(obj3 instanceof String)) {
-        return -786429;
-      }
       callContext.value3 = obj3;
       // obj4 is not checked here; apply4 casts it to Object[] and throws WrongType if it is not an
       // array.

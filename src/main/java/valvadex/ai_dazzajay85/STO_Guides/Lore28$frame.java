@@ -109,9 +109,9 @@ public class Lore28$frame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 2:
-                // Selectors 2 and 14 accept only a Lore28 instance here, 5 and 7 only a Symbol;
+                // Selector 2 accepts only a Bundle here, 5 and 7 only a Symbol;
                 // the rest take any object.
-                if (obj instanceof Lore28) {
+                if (obj instanceof Bundle) {
                     $ctx.value1 = obj;
                     $ctx.proc = $instance;
                     $ctx.pc = 1;
@@ -150,13 +150,10 @@ public class Lore28$frame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 14:
-                if (obj instanceof Lore28) {
-                    $ctx.value1 = obj;
-                    $ctx.proc = $instance;
-                    $ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                $ctx.value1 = obj;
+                $ctx.proc = $instance;
+                $ctx.pc = 1;
+                return 0;
             default:
                 return super.match1($instance, obj, $ctx);
         }
@@ -331,13 +328,13 @@ public class Lore28$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 15:
-                if (obj instanceof Lore28) {
+                if (obj instanceof Component) {
                     $ctx.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         $ctx.value2 = obj2;
                         if (obj3 instanceof String) {
                             $ctx.value3 = obj3;
-                            if (obj4 instanceof String) {
+                            if (obj4 instanceof Object[]) {
                                 $ctx.value4 = obj4;
                                 $ctx.proc = $instance;
                                 $ctx.pc = 4;
@@ -353,18 +350,15 @@ public class Lore28$frame extends ModuleBody {
             // Selector 16 leaves its fourth argument unchecked, so a wrong type there surfaces
             // only when apply4 casts it.
             case 16:
-                if (obj instanceof Lore28) {
+                if (obj instanceof Component) {
                     $ctx.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         $ctx.value2 = obj2;
-                        if (obj3 instanceof String) {
-                            $ctx.value3 = obj3;
-                            $ctx.value4 = obj4;
-                            $ctx.proc = $instance;
-                            $ctx.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        $ctx.value3 = obj3;
+                        $ctx.value4 = obj4;
+                        $ctx.proc = $instance;
+                        $ctx.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }

@@ -119,7 +119,7 @@ public class Lore29Frame extends ModuleBody {
         return 0;
       }
       case 2: {
-        if (o instanceof Lore29) {
+        if (o instanceof Bundle) {
           callContext.value1 = o;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -158,13 +158,10 @@ public class Lore29Frame extends ModuleBody {
         return 0;
       }
       case 14: {
-        if (o instanceof Lore29) {
-          callContext.value1 = o;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
-        break;
+        callContext.value1 = o;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
       }
       case 13: {
         callContext.value1 = o;
@@ -243,11 +240,11 @@ public class Lore29Frame extends ModuleBody {
   public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
     switch (moduleMethod.selector) {
       case 15: {
-        if (!(o instanceof Lore29)) {
+        if (!(o instanceof Component)) {
           return -786431;
         }
         callContext.value1 = o;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = o2;
@@ -255,7 +252,7 @@ public class Lore29Frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = o3;
-        if (!(o4 instanceof String)) {
+        if (!(o4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = o4;
@@ -264,17 +261,14 @@ public class Lore29Frame extends ModuleBody {
         return 0;
       }
       case 16: {
-        if (!(o instanceof Lore29)) {
+        if (!(o instanceof Component)) {
           return -786431;
         }
         callContext.value1 = o;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = o2;
-        if (!(o3 instanceof String)) {
-          return -786429;
-        }
         callContext.value3 = o3;
         callContext.value4 = o4;
         // The fourth argument is not checked here. apply4 casts it and raises WrongType if the

@@ -35,7 +35,7 @@ public class Lore4$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 2:
-            if (value1 instanceof Lore4) {
+            if (value1 instanceof Bundle) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
@@ -74,13 +74,10 @@ public class Lore4$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 14:
-            if (value1 instanceof Lore4) {
-               context.value1 = value1;
-               context.proc = proc;
-               context.pc = 1;
-               return 0;
-            }
-            break;
+            context.value1 = value1;
+            context.proc = proc;
+            context.pc = 1;
+            return 0;
          default:
             return super.match1(proc, value1, context);
       }
@@ -165,12 +162,12 @@ public class Lore4$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 15:
-            if (!(value1 instanceof Lore4)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
 
@@ -180,7 +177,7 @@ public class Lore4$frame extends ModuleBody {
             }
 
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                return -786428;
             }
 
@@ -190,20 +187,16 @@ public class Lore4$frame extends ModuleBody {
             return 0;
          // value4 is not type-checked here. A non-array fails later in apply4 with WrongType.
          case 16:
-            if (!(value1 instanceof Lore4)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
 
             context.value2 = value2;
-            if (!(value3 instanceof String)) {
-               return -786429;
-            }
-
             context.value3 = value3;
             context.value4 = value4;
             context.proc = proc;

@@ -104,7 +104,7 @@ public class Lore8$frame extends ModuleBody {
                 status = 0;
                 break;
             case 2:
-                if (value1 instanceof Lore8) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -146,12 +146,10 @@ public class Lore8$frame extends ModuleBody {
                 status = 0;
                 break;
             case 14:
-                if (value1 instanceof Lore8) {
-                    context.value1 = value1;
-                    context.proc = proc;
-                    context.pc = 1;
-                    status = 0;
-                }
+                context.value1 = value1;
+                context.proc = proc;
+                context.pc = 1;
+                status = 0;
                 break;
             default:
                 status = super.match1(proc, value1, context);
@@ -375,9 +373,9 @@ public class Lore8$frame extends ModuleBody {
             case 15:
                 // Each failing argument check yields its own status, one higher for each later
                 // position. Arguments already checked stay stored in the context.
-                if (value1 instanceof Lore8) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         status = -786430;
                         break;
                     }
@@ -387,7 +385,7 @@ public class Lore8$frame extends ModuleBody {
                         break;
                     }
                     context.value3 = value3;
-                    if (!(value4 instanceof String)) {
+                    if (!(value4 instanceof Object[])) {
                         status = -786428;
                         break;
                     }
@@ -398,17 +396,13 @@ public class Lore8$frame extends ModuleBody {
                 }
                 break;
             case 16:
-                if (value1 instanceof Lore8) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         status = -786430;
                         break;
                     }
                     context.value2 = value2;
-                    if (!(value3 instanceof String)) {
-                        status = -786429;
-                        break;
-                    }
                     context.value3 = value3;
                     // For selector 16 the fourth argument is stored without a type check, and
                     // apply4 casts it to Object[].

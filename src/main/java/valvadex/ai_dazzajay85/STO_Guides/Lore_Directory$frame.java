@@ -667,11 +667,11 @@ public class Lore_Directory$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(value1 instanceof Lore_Directory)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -679,7 +679,7 @@ public class Lore_Directory$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -687,17 +687,14 @@ public class Lore_Directory$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      if (!(value1 instanceof Lore_Directory)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
       context.value4 = value4;
       context.proc = method;
@@ -903,7 +900,7 @@ public class Lore_Directory$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2: 
-      if (!(value1 instanceof Lore_Directory)) {
+      if (!(value1 instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value1;
@@ -944,9 +941,6 @@ public class Lore_Directory$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if (!(value1 instanceof Lore_Directory)) {
-        return -786431;
-      }
       context.value1 = value1;
       context.proc = method;
       context.pc = 1;

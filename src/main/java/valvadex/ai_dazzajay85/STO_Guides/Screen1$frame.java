@@ -119,13 +119,7 @@ public class Screen1$frame extends ModuleBody {
   @Override
   public int match1(ModuleMethod moduleMethod, Object arg1, CallContext $ctx) {
     switch (moduleMethod.selector) {
-      case 14:
-        if (arg1 instanceof Screen1) {
-          $ctx.value1 = arg1; $ctx.proc = moduleMethod; $ctx.pc = 1; return 0;
-        }
-        // A failed argument type check returns a nonzero code, so apply1 is never reached for this
-        // selector.
-        return -786431;
+      case 14: $ctx.value1 = arg1; $ctx.proc = moduleMethod; $ctx.pc = 1; return 0;
       case 13: $ctx.value1 = arg1; $ctx.proc = moduleMethod; $ctx.pc = 1; return 0;
       case 12: $ctx.value1 = arg1; $ctx.proc = moduleMethod; $ctx.pc = 1; return 0;
       case 7:
@@ -140,7 +134,7 @@ public class Screen1$frame extends ModuleBody {
         return -786431;
       case 3: $ctx.value1 = arg1; $ctx.proc = moduleMethod; $ctx.pc = 1; return 0;
       case 2:
-        if (arg1 instanceof Screen1) {
+        if (arg1 instanceof Bundle) {
           $ctx.value1 = arg1; $ctx.proc = moduleMethod; $ctx.pc = 1; return 0;
         }
         return -786431;
@@ -210,26 +204,22 @@ public class Screen1$frame extends ModuleBody {
   public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
     switch (moduleMethod.selector) {
       case 16:
-        if (arg1 instanceof Screen1) {
+        if (arg1 instanceof Component) {
           $ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
-            $ctx.value2 = arg2;
-            if (arg3 instanceof String) {
-              $ctx.value3 = arg3; $ctx.value4 = arg4; $ctx.proc = moduleMethod; $ctx.pc = 4; return 0;
-            }
-            return -786429;
+          if (arg2 instanceof String) {
+            $ctx.value2 = arg2; $ctx.value3 = arg3; $ctx.value4 = arg4; $ctx.proc = moduleMethod; $ctx.pc = 4; return 0;
           }
           return -786430;
         }
         return -786431;
       case 15:
-        if (arg1 instanceof Screen1) {
+        if (arg1 instanceof Component) {
           $ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             $ctx.value2 = arg2;
             if (arg3 instanceof String) {
               $ctx.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 $ctx.value4 = arg4; $ctx.proc = moduleMethod; $ctx.pc = 4; return 0;
               }
               return -786428;

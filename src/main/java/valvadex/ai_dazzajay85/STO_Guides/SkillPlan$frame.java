@@ -311,7 +311,7 @@ public class SkillPlan$frame extends ModuleBody {
             callContext.pc = 1;
             return 0;
          case 2:
-            if (value1 instanceof SkillPlan) {
+            if (value1 instanceof Bundle) {
                callContext.value1 = value1;
                callContext.proc = moduleMethod;
                callContext.pc = 1;
@@ -360,14 +360,10 @@ public class SkillPlan$frame extends ModuleBody {
             callContext.pc = 1;
             return 0;
          case 14:
-            if (value1 instanceof SkillPlan) {
-               callContext.value1 = value1;
-               callContext.proc = moduleMethod;
-               callContext.pc = 1;
-               return 0;
-            }
-
-            return -786431;
+            callContext.value1 = value1;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
+            return 0;
       }
 
       return result;
@@ -603,11 +599,11 @@ public class SkillPlan$frame extends ModuleBody {
             callContext.pc = 4;
             return 0;
          case 15:
-            if (!(value1 instanceof SkillPlan)) {
+            if (!(value1 instanceof Component)) {
                result = -786431;
             } else {
                callContext.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   result = -786430;
                } else {
                   callContext.value2 = value2;
@@ -615,7 +611,7 @@ public class SkillPlan$frame extends ModuleBody {
                      result = -786429;
                   } else {
                      callContext.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         result = -786428;
                      } else {
                         callContext.value4 = value4;
@@ -629,25 +625,21 @@ public class SkillPlan$frame extends ModuleBody {
 
             return result;
          case 16:
-            if (!(value1 instanceof SkillPlan)) {
+            if (!(value1 instanceof Component)) {
                result = -786431;
             } else {
                callContext.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   result = -786430;
                } else {
                   callContext.value2 = value2;
-                  if (!(value3 instanceof String)) {
-                     result = -786429;
-                  } else {
-                     callContext.value3 = value3;
-                     // The fourth argument is not type-checked here. apply4 casts it to Object[]
-                     // and raises WrongType if that fails.
-                     callContext.value4 = value4;
-                     callContext.proc = moduleMethod;
-                     callContext.pc = 4;
-                     result = 0;
-                  }
+                  callContext.value3 = value3;
+                  // The fourth argument is not type-checked here. apply4 casts it to Object[]
+                  // and raises WrongType if that fails.
+                  callContext.value4 = value4;
+                  callContext.proc = moduleMethod;
+                  callContext.pc = 4;
+                  result = 0;
                }
             }
 
