@@ -168,23 +168,23 @@ public class Lore1$frame extends ModuleBody
         return Values.empty;
       case 5  :
         {
-          Symbol x;
+          Symbol symbol;
           try {
-            x = (Symbol)arg1;
+            symbol = (Symbol)arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return form.lookupInFormEnvironment(x);
+          return form.lookupInFormEnvironment(symbol);
         }
       case 7  :
         {
-          Symbol x;
+          Symbol symbol;
           try {
-            x = (Symbol)arg1;
+            symbol = (Symbol)arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
-          boolean bound = form.isBoundInFormEnvironment(x);
+          boolean bound = form.isBoundInFormEnvironment(symbol);
           // Converted to a boxed Boolean so Scheme callers can test it against #f.
           return bound ? Boolean.TRUE : Boolean.FALSE;
         }
@@ -260,35 +260,35 @@ public class Lore1$frame extends ModuleBody
     switch (method.selector) {
       case 4  :
         {
-          Symbol x;
+          Symbol symbol;
           try {
-            x = (Symbol)arg1;
+            symbol = (Symbol)arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
-          form.addToFormEnvironment(x, arg2);
+          form.addToFormEnvironment(symbol, arg2);
           return Values.empty;
         }
       case 5  :
         {
           // Two-argument lookup: arg2 is the default returned when the symbol is unbound.
-          Symbol x;
+          Symbol symbol;
           try {
-            x = (Symbol)arg1;
+            symbol = (Symbol)arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return form.lookupInFormEnvironment(x, arg2);
+          return form.lookupInFormEnvironment(symbol, arg2);
         }
       case 8  :
         {
-          Symbol x;
+          Symbol symbol;
           try {
-            x = (Symbol)arg1;
+            symbol = (Symbol)arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
-          form.addToGlobalVarEnvironment(x, arg2);
+          form.addToGlobalVarEnvironment(symbol, arg2);
           return Values.empty;
         }
       case 9  :

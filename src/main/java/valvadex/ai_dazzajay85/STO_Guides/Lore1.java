@@ -182,35 +182,27 @@ public class Lore1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
       runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme.Light.DarkActionBar", textType);
-      Object value10;
-      value10 = runtime.setAndCoerceProperty$Ex(formName, titleProp, "Lore - Volume 1", textType);
-      Values.writeValues(value10, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleProp, "Lore - Volume 1", textType), $result);
     } else {
       // The Promise lets $define force the property thunk after this method returns.
       addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     // Each component field stays null until $define creates the component.
     Image1 = null;
-    Object value12;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      value12 = runtime.addComponentWithinRepl(formName, image1TypeRepl, image1Name, image1ReplThunk);
-      Values.writeValues(value12, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, image1TypeRepl, image1Name, image1ReplThunk), $result);
     } else {
       addToComponents(formName, image1Type, image1Name, image1Thunk);
     }
     Image2 = null;
-    Object value13;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      value13 = runtime.addComponentWithinRepl(formName, image2TypeRepl, image2Name, image2ReplThunk);
-      Values.writeValues(value13, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, image2TypeRepl, image2Name, image2ReplThunk), $result);
     } else {
       addToComponents(formName, image2Type, image2Name, image2Thunk);
     }
     WebViewer1 = null;
-    Object value14;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      value14 = runtime.addComponentWithinRepl(formName, webViewerTypeRepl, webViewer1Name, webViewer1ReplThunk);
-      Values.writeValues(value14, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, webViewerTypeRepl, webViewer1Name, webViewer1ReplThunk), $result);
     } else {
       addToComponents(formName, webViewerType, webViewer1Name, webViewer1Thunk);
     }
@@ -282,10 +274,9 @@ public class Lore1 extends Form implements Runnable {
   {
     Object result = default$Mnvalue;
     {
-      Symbol sym = symbol;
       boolean isBound = form$Mnenvironment != null && form$Mnenvironment.isBound(symbol);
       if (isBound)
-        result = form$Mnenvironment.get(sym);
+        result = form$Mnenvironment.get(symbol);
     }
     return result;
   }
@@ -343,7 +334,7 @@ public class Lore1 extends Form implements Runnable {
   public void processException(Object exception) {
     try {
       Object localizedMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSym));
-      String str = localizedMessage == null ? null : localizedMessage.toString();
+      String message = localizedMessage == null ? null : localizedMessage.toString();
       String errorType;
 
       if (exception instanceof YailRuntimeError) {
@@ -351,7 +342,7 @@ public class Lore1 extends Form implements Runnable {
         } else {
         errorType = "Runtime Error";
         }
-      RuntimeErrorAlert.alert(this, str, errorType, "End Application");
+      RuntimeErrorAlert.alert(this, message, errorType, "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -364,10 +355,10 @@ public class Lore1 extends Form implements Runnable {
       SimpleSymbol sym = misc.string$To$Symbol(componentName);
       if (isBoundInFormEnvironment(sym)) {
         {
-          Object component2 = lookupInFormEnvironment(sym);
+          Object boundComponent = lookupInFormEnvironment(sym);
           // If the name is now bound to a different object than the one that fired, no handler
           // runs and the event counts as not handled.
-          if (component2 == component) {
+          if (boundComponent == component) {
             Object executeThis = lookupHandler(componentName, eventName);
             try {
               Scheme.apply.apply2(executeThis, LList.makeList(args, 0));
@@ -409,12 +400,12 @@ public class Lore1 extends Form implements Runnable {
     {
       // For example, an Image firing Click is looked up under any$Image$Click.
       SimpleSymbol sym = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$",getSimpleName(component$Mnname),"$",eventName}));
-      Object component2 = lookupInFormEnvironment(sym);
+      Object handler = lookupInFormEnvironment(sym);
       // An unbound symbol comes back as Boolean.FALSE, so a generic handler bound to #f is treated
       // as absent.
-      if (component2 != Boolean.FALSE) {
+      if (handler != Boolean.FALSE) {
         {
-          Object executeThis = component2;
+          Object executeThis = handler;
           try {
             // Generic handlers get the component and the notAlreadyHandled flag ahead of the
             // event's own arguments.
@@ -499,9 +490,9 @@ public class Lore1 extends Form implements Runnable {
           // property is set, so their thunks can refer to components but see default property
           // values.
           for (Object vars = lists.reverse(global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair)vars).getCdr()) {
-            Object var2 = ((Pair)vars).getCar();
-            Object var$Mnname = lists.car.apply1(var2);
-            Object val$Mnthunk = lists.cadr.apply1(var2);
+            Object varVal = ((Pair)vars).getCar();
+            Object var$Mnname = lists.car.apply1(varVal);
+            Object val$Mnthunk = lists.cadr.apply1(varVal);
 
             addToGlobalVarEnvironment((Symbol)var$Mnname, Scheme.applyToArgs.apply1(val$Mnthunk));
           }
@@ -524,8 +515,8 @@ public class Lore1 extends Form implements Runnable {
             // Initialize runs only after every component has had its properties set.
             callInitialize(SlotGet.field.apply2(this, componentName));
           }
-        } catch (YailRuntimeError exception2) {
-          processException(exception2);
+        } catch (YailRuntimeError e) {
+          processException(e);
         }
       }
     } catch (Throwable undeclared) {
@@ -540,24 +531,24 @@ public class Lore1 extends Form implements Runnable {
     LList args = LList.makeList(argsArray, 0);
     {
       Procedure apply = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
-      LList lList = LList.Empty;
-      Object obj = args;
-      while (obj != LList.Empty) {
+      ModuleMethod stringAppend = strings.string$Mnappend;
+      LList names = LList.Empty;
+      Object rest = args;
+      while (rest != LList.Empty) {
         Pair pair;
         try {
-          pair = (Pair)obj;
-          obj = pair;
+          pair = (Pair)rest;
+          rest = pair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, obj);
+          throw new WrongType(e, "arg0", -2, rest);
         }
-        obj = pair.getCdr();
+        rest = pair.getCdr();
         Object symbolName = misc.symbol$To$String((Symbol)pair.getCar());
-        lList = Pair.make(symbolName, lList);
+        names = Pair.make(symbolName, names);
       }
       // Names were consed in reverse, so reverseInPlace puts them back in argument order before
       // they are joined.
-      Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(lList));
+      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence)joined;
@@ -572,50 +563,28 @@ public class Lore1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Lore1$frame $frame = new Lore1$frame();
     $frame.form = this;
-    SimpleSymbol simpleSymbol = getSimpleNameSym;
     // The last argument follows the Kawa rule (max << 12) | min. So 4097 is exactly one argument,
     // 8193 one or two, 8194 two, 16388 four, and 0 none. Each selector number must match a case in
     // Lore1$frame.
-    get$Mnsimple$Mnname = new ModuleMethod($frame, 1, simpleSymbol, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod($frame, 1, getSimpleNameSym, 4097);
     onCreate = new ModuleMethod($frame, 2, "onCreate", 4097);
-    simpleSymbol = androidLogFormSym;
-    android$Mnlog$Mnform = new ModuleMethod($frame, 3, simpleSymbol, 4097);
-    simpleSymbol = addToFormEnvironmentSym;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 4, simpleSymbol, 8194);
-    simpleSymbol = lookupInFormEnvironmentSym;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, simpleSymbol, 8193);
+    android$Mnlog$Mnform = new ModuleMethod($frame, 3, androidLogFormSym, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 4, addToFormEnvironmentSym, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, lookupInFormEnvironmentSym, 8193);
       is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 7, isBoundInFormEnvironmentSym, 4097);
-      simpleSymbol = addToGlobalVarEnvironmentSym;
-      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 8, simpleSymbol, 8194);
-      simpleSymbol = addToEventsSym;
-      ModuleMethod method = new ModuleMethod($frame, 9, simpleSymbol, 8194);
-    add$Mnto$Mnevents = method;
-    simpleSymbol = addToComponentsSym;
-    method = new ModuleMethod($frame, 10, simpleSymbol, 16388);
-    add$Mnto$Mncomponents = method;
-    simpleSymbol = addToGlobalVarsSym;
-    method = new ModuleMethod($frame, 11, simpleSymbol, 8194);
-    add$Mnto$Mnglobal$Mnvars = method;
-    simpleSymbol = addToFormDoAfterCreationSym;
-    method = new ModuleMethod($frame, 12, simpleSymbol, 4097);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    simpleSymbol = sendErrorSym;
-    method = new ModuleMethod($frame, 13, simpleSymbol, 4097);
-    send$Mnerror = method;
-    method = new ModuleMethod($frame, 14, "process-exception", 4097);
-      process$Mnexception = method;
-      simpleSymbol = dispatchEventSym;
-      method = new ModuleMethod($frame, 15, simpleSymbol, 16388);
-      dispatchEvent = method;
-      simpleSymbol = dispatchGenericEventSym;
-      method = new ModuleMethod($frame, 16, simpleSymbol, 16388);
-      dispatchGenericEvent = method;
-      simpleSymbol = lookupHandlerSym;
-      method = new ModuleMethod($frame, 17, simpleSymbol, 8194);
-      lookup$Mnhandler = method;
-      method = new ModuleMethod($frame, 18, null, 0);
-      method.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-      nullValueThunk = method;
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 8, addToGlobalVarEnvironmentSym, 8194);
+    add$Mnto$Mnevents = new ModuleMethod($frame, 9, addToEventsSym, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod($frame, 10, addToComponentsSym, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 11, addToGlobalVarsSym, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 12, addToFormDoAfterCreationSym, 4097);
+    send$Mnerror = new ModuleMethod($frame, 13, sendErrorSym, 4097);
+    process$Mnexception = new ModuleMethod($frame, 14, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod($frame, 15, dispatchEventSym, 16388);
+    dispatchGenericEvent = new ModuleMethod($frame, 16, dispatchGenericEventSym, 16388);
+    lookup$Mnhandler = new ModuleMethod($frame, 17, lookupHandlerSym, 8194);
+    ModuleMethod nullMethod = new ModuleMethod($frame, 18, null, 0);
+    nullMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+    nullValueThunk = nullMethod;
     $define = new ModuleMethod($frame, 19, "$define", 0);
     // These static thunks are reassigned by every constructor call, so they always point at the
     // frame of the most recently constructed form.
