@@ -222,7 +222,7 @@ public class Lore2 extends Form implements Runnable {
   /**
    * Discards its argument, so the log messages built throughout this class have no visible effect.
    */
-  public void androidLogForm(final Object o) {
+  public void androidLogForm(final Object message) {
   }
   
   public void addToFormEnvironment(final Symbol key, final Object value) {
@@ -243,31 +243,31 @@ public class Lore2 extends Form implements Runnable {
    * Stores a (component-name . event-name) pair; $define registers each with EventDispatcher in
    * list order without reversing.
    */
-  public void addToEvents(final Object object, final Object object2) {
-    this.eventsToRegister = lists.cons(lists.cons(object, object2), this.eventsToRegister);
+  public void addToEvents(final Object componentName, final Object eventName) {
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   
   /**
    * Entry layout is (container-name class-name component-name init-thunk). $define reads it with
    * car, cadr, caddr and cadddr, so the position of each part must not change.
    */
-  public void addToComponents(final Object object, final Object object2, final Object object3, final Object object4) {
-    this.componentsToCreate = lists.cons(LList.list4(object, object2, object3, object4), this.componentsToCreate);
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
   
   /**
    * Entry is (variable-symbol value-thunk); the thunk runs in $define after all components exist.
    */
-  public void addToGlobalVars(final Object o, final Object o2) {
-    this.globalVarsToCreate = lists.cons(LList.list2(o, o2), this.globalVarsToCreate);
+  public void addToGlobalVars(final Object var, final Object valThunk) {
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
   
-  public void addToFormDoAfterCreation(final Object o) {
-    this.formDoAfterCreation = lists.cons(o, this.formDoAfterCreation);
+  public void addToFormDoAfterCreation(final Object thunk) {
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   
-  public void sendError(final Object o) {
-    RetValManager.sendError((o == null) ? null : o.toString());
+  public void sendError(final Object error) {
+    RetValManager.sendError((error == null) ? null : error.toString());
   }
   
   /**
@@ -275,95 +275,95 @@ public class Lore2 extends Form implements Runnable {
    * calling getMessage on the object. The title is the YAIL error type, or "Runtime Error" for any
    * other throwable. Anything thrown while doing so escapes unchecked.
    */
-  public void processException(final Object o) {
+  public void processException(final Object ex) {
     try {
-      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError)o).getErrorType() : "Runtime Error", "End Application");
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
-    catch (Throwable t) {
-      throw rethrow(t);
+    catch (Throwable e) {
+      throw rethrow(e);
     }
   }
   
   @Override
-  public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
-    boolean b = true;
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(s);
+  public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
+    boolean handled = true;
+    final SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     if (this.isBoundInFormEnvironment(registeredObject)) {
       // Identity comparison: an event from a component that is not the object bound under this
       // name is dropped.
       if (this.lookupInFormEnvironment(registeredObject) == component) {
-        final Object o = this.lookupHandler(s, s2);
+        final Object handler = this.lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(o, LList.makeList(array, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
         }
         catch (PermissionException ex) {
           ex.printStackTrace();
-          boolean b2;
+          boolean isForm;
           if (this == component) {
-            b2 = true;
+            isForm = true;
           }
           else {
-            b2 = false;
+            isForm = false;
           }
           // PermissionDenied is raised for any component other than the form, and for the form
           // unless the failing event is PermissionNeeded itself. That one case goes to the error
           // dialog instead, so the permission events do not feed back into each other.
-          if (b2 ? !IsEqual.apply(s2, "PermissionNeeded") : !b2) {
-            this.PermissionDenied(component, s2, ex.getPermissionNeeded());
+          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            this.PermissionDenied(component, eventName, ex.getPermissionNeeded());
           }
           else {
             this.processException(ex);
           }
-          b = false;
+          handled = false;
         }
-        catch (Throwable t) {
-          this.androidLogForm(t.getMessage());
-          t.printStackTrace();
-          this.processException(t);
-          b = false;
+        catch (Throwable e) {
+          this.androidLogForm(e.getMessage());
+          e.printStackTrace();
+          this.processException(e);
+          handled = false;
         }
       }
       else {
-        b = false;
+        handled = false;
       }
     }
     else {
       // A name with no binding unregisters its delegation, so later events for this pair are no
       // longer routed here.
-      EventDispatcher.unregisterEventForDelegation(this, s, s2);
-      b = false;
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      handled = false;
     }
-    return b;
+    return handled;
   }
   
   @Override
-  public void dispatchGenericEvent(final Component component, final String s, final boolean b, final Object[] array) {
-    boolean b2 = true;
-    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", s));
+  public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
+    boolean isForm = true;
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName));
     final Object handler = this.lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE, LList.makeList(array, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException ex) {
         ex.printStackTrace();
         // Same permission rule as dispatchEvent; the flag only feeds that test, since this method
         // returns nothing.
         if (this != component) {
-          b2 = false;
+          isForm = false;
         }
-        if (b2 ? !IsEqual.apply(s, "PermissionNeeded") : !b2) {
-          this.PermissionDenied(component, s, ex.getPermissionNeeded());
+        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          this.PermissionDenied(component, eventName, ex.getPermissionNeeded());
         }
         else {
           this.processException(ex);
         }
       }
-      catch (Throwable t) {
-        this.androidLogForm(t.getMessage());
-        t.printStackTrace();
-        this.processException(t);
+      catch (Throwable e) {
+        this.androidLogForm(e.getMessage());
+        e.printStackTrace();
+        this.processException(e);
       }
     }
   }
@@ -372,8 +372,8 @@ public class Lore2 extends Form implements Runnable {
    * Looks up the handler under the name EventDispatcher builds from component and event; returns
    * Boolean.FALSE when unbound. Null arguments are passed on as null.
    */
-  public Object lookupHandler(final Object o, final Object o2) {
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((o == null) ? null : o.toString(), (o2 == null) ? null : o2.toString())));
+  public Object lookupHandler(final Object componentName, final Object eventName) {
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
   }
   
   @Override
@@ -391,8 +391,8 @@ public class Lore2 extends Form implements Runnable {
       this.addToFormEnvironment(FORM_NAME, this);
       final LList events = this.eventsToRegister;
       Pair eventPair;
-      for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
-        eventPair = (Pair) o;
+      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+        eventPair = (Pair) rest;
         final Object eventInfo = eventPair.getCar();
         final Object componentName = lists.car.apply1(eventInfo);
         final String registeredName = componentName == null ? null : componentName.toString();
@@ -407,14 +407,14 @@ public class Lore2 extends Form implements Runnable {
         Pair thunkPair;
         // Forces the queued promises, which in compiled mode apply the form properties before
         // components are created.
-        for (Object o = lists.reverse(this.formDoAfterCreation); o != LList.Empty; o = thunkPair.getCdr()) {
-          thunkPair = (Pair) o;
+        for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
+          thunkPair = (Pair) rest;
           misc.force(thunkPair.getCar());
         }
         // Create every component inside its container.
         Pair createPair;
-        for (Object o = components; o != LList.Empty; o = createPair.getCdr()) {
-          createPair = (Pair) o;
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
+          createPair = (Pair) rest;
           final Object componentInfo = createPair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
@@ -430,8 +430,8 @@ public class Lore2 extends Form implements Runnable {
         }
         final LList varValPairs = lists.reverse(this.globalVarsToCreate);
         Pair varPair;
-        for (Object o = varValPairs; o != LList.Empty; o = varPair.getCdr()) {
-          varPair = (Pair) o;
+        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+          varPair = (Pair) rest;
           final Object varVal = varPair.getCar();
           final Object var = lists.car.apply1(varVal);
           final Object valThunk = lists.cadr.apply1(varVal);
@@ -439,8 +439,8 @@ public class Lore2 extends Form implements Runnable {
         }
         // Set the designer properties of each component.
         Pair initPair;
-        for (Object o = components; o != LList.Empty; o = initPair.getCdr()) {
-          initPair = (Pair) o;
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
+          initPair = (Pair) rest;
           final Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
@@ -450,8 +450,8 @@ public class Lore2 extends Form implements Runnable {
           }
         }
         Pair initializePair;
-        for (Object o = components; o != LList.Empty; o = initializePair.getCdr()) {
-          initializePair = (Pair) o;
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
+          initializePair = (Pair) rest;
           final Object componentInfo = initializePair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
@@ -459,18 +459,18 @@ public class Lore2 extends Form implements Runnable {
         }
         return;
       }
-      catch (YailRuntimeError yailRuntimeError) {
-        this.processException(yailRuntimeError);
+      catch (YailRuntimeError e) {
+        this.processException(e);
       }
     }
-    catch (Throwable t) {
-      throw rethrow(t);
+    catch (Throwable e) {
+      throw rethrow(e);
     }
   }
   
-  public String getSimpleName(final Object o) {
-    // Throws NullPointerException when o is null.
-    return o.getClass().getSimpleName();
+  public String getSimpleName(final Object component) {
+    // Throws NullPointerException when component is null.
+    return component.getClass().getSimpleName();
   }
   
   @Override
@@ -481,21 +481,21 @@ public class Lore2 extends Form implements Runnable {
   }
   
   /**
-   * Returns the binding for symbol, or o when the symbol is unbound or the environment is not yet
-   * created.
+   * Returns the binding for symbol, or defaultValue when the symbol is unbound or the environment
+   * is not yet created.
    */
-  public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
-    int n;
+  public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
+    int noEnvironment;
     if (this.form$Mnenvironment == null) {
-      n = 1;
+      noEnvironment = 1;
     }
     else {
-      n = 0;
+      noEnvironment = 0;
     }
-    // n is 1 when the environment is null, so (1+1)&1 = 0 gives false. n = 0 gives (0+1)&1 = 1,
-    // true.
-    final boolean hasEnvironment = ((n + 1) & 0x1) != 0x0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : o;
+    // noEnvironment is 1 when the environment is null, so (1+1)&1 = 0 gives false. noEnvironment
+    // = 0 gives (0+1)&1 = 1, true.
+    final boolean hasEnvironment = ((noEnvironment + 1) & 0x1) != 0x0;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
   
   /**
@@ -610,8 +610,8 @@ public class Lore2 extends Form implements Runnable {
       GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       FORM_NAME = (SimpleSymbol)new SimpleSymbol("Lore2").readResolve();
     }
-    catch (Throwable t) {
-      throw rethrow(t);
+    catch (Throwable e) {
+      throw rethrow(e);
     }
   }
   
@@ -641,9 +641,9 @@ public class Lore2 extends Form implements Runnable {
     this.lookupHandlerProc = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
     // Parameterless thunks live in static fields, so each new instance replaces them with methods
     // bound to its own frame.
-    final ModuleMethod nullThunk2 = new ModuleMethod(frame, 18, null, 0);
-    nullThunk2.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-    Lore2.nullThunk = nullThunk2;
+    final ModuleMethod nullMethod = new ModuleMethod(frame, 18, null, 0);
+    nullMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+    Lore2.nullThunk = nullMethod;
     this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
     Lore2.formInitThunk = new ModuleMethod(frame, 20, null, 0);
     Lore2.image1InitThunkRepl = new ModuleMethod(frame, 21, null, 0);
@@ -660,18 +660,18 @@ public class Lore2 extends Form implements Runnable {
   
   @Override
   public void run() {
-    final CallContext instance = CallContext.getInstance();
-    final Consumer consumer = instance.consumer;
-    instance.consumer = VoidConsumer.instance;
+    final CallContext ctx = CallContext.getInstance();
+    final Consumer consumer = ctx.consumer;
+    ctx.consumer = VoidConsumer.instance;
     Throwable error;
     try {
-      this.run(instance);
+      this.run(ctx);
       error = null;
     }
-    catch (Throwable t) {
-      error = t;
+    catch (Throwable e) {
+      error = e;
     }
-    ModuleBody.runCleanup(instance, error, consumer);
+    ModuleBody.runCleanup(ctx, error, consumer);
   }
   
   // Throws any throwable without declaring it.
