@@ -265,7 +265,6 @@ public class Lore4$frame extends ModuleBody {
             result = this.main.getSimpleName(arg);
             break;
          case 2: {
-            Lore4 form = this.main;
             Bundle bundle;
             try {
                bundle = (Bundle)arg;
@@ -273,7 +272,7 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "onCreate", 1, arg);
             }
 
-            form.onCreate(bundle);
+            this.main.onCreate(bundle);
             result = Values.empty;
             break;
          }
@@ -283,7 +282,6 @@ public class Lore4$frame extends ModuleBody {
             break;
          // One-argument lookup: unbound names give Boolean.FALSE.
          case 5: {
-            Lore4 form = this.main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -291,11 +289,10 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            result = form.lookupInFormEnvironment(symbol);
+            result = this.main.lookupInFormEnvironment(symbol);
             break;
          }
          case 7: {
-            Lore4 form = this.main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -303,7 +300,7 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
             }
 
-            result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 12:
@@ -335,7 +332,6 @@ public class Lore4$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 15: {
-            Lore4 form = this.main;
             Component component;
             try {
                component = (Component)arg1;
@@ -364,11 +360,10 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 16: {
-            Lore4 form = this.main;
             Component component;
             try {
                component = (Component)arg1;
@@ -403,7 +398,7 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
 
-            form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            this.main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             result = Values.empty;
             break;
          }
@@ -423,7 +418,6 @@ public class Lore4$frame extends ModuleBody {
       Object result;
       switch(method.selector) {
          case 4: {
-            Lore4 form = this.main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -431,12 +425,11 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            form.addToFormEnvironment(symbol, arg2);
+            this.main.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
          case 5: {
-            Lore4 form = this.main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -444,11 +437,10 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            result = form.lookupInFormEnvironment(symbol, arg2);
+            result = this.main.lookupInFormEnvironment(symbol, arg2);
             break;
          }
          case 8: {
-            Lore4 form = this.main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -456,7 +448,7 @@ public class Lore4$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            form.addToGlobalVarEnvironment(symbol, arg2);
+            this.main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }

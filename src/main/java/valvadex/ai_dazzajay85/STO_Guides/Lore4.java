@@ -536,12 +536,12 @@ public class Lore4 extends Form implements Runnable {
          Pair pair;
          // Each walk below casts its cells to Pair, so an improper list ends in WrongType instead
          // of running past the end.
-         for (Object o = registerPairs; o != LList.Empty; o = pair.getCdr()) {
+         for (Object rest = registerPairs; rest != LList.Empty; rest = pair.getCdr()) {
             try {
-               pair = (Pair)o;
-               o = pair;
+               pair = (Pair)rest;
+               rest = pair;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, o);
+               throw new WrongType(e, "arg0", -2, rest);
             }
 
             Object event$Mninfo = pair.getCar();
@@ -558,12 +558,12 @@ public class Lore4 extends Form implements Runnable {
             // thunk that returns null.
             this.addToGlobalVars(nullValueSymbol, nullValueThunk);
             Pair creationPair;
-            for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = creationPair.getCdr()) {
+            for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = creationPair.getCdr()) {
                try {
-                  creationPair = (Pair)o;
-                  o = creationPair;
+                  creationPair = (Pair)rest;
+                  rest = creationPair;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, o);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
 
                // Forcing the Promise runs its thunk. Outside the REPL, this is where the form's
@@ -573,12 +573,12 @@ public class Lore4 extends Form implements Runnable {
 
             LList component$Mndescriptors = components;
             Pair componentPair;
-            for (Object o = component$Mndescriptors; o != LList.Empty; o = componentPair.getCdr()) {
+            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
                try {
-                  componentPair = (Pair)o;
-                  o = componentPair;
+                  componentPair = (Pair)rest;
+                  rest = componentPair;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, o);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
 
                Object component$Mninfo = componentPair.getCar();
@@ -614,12 +614,12 @@ public class Lore4 extends Form implements Runnable {
 
             LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
+            for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
                try {
-                  varPair = (Pair)o;
-                  o = varPair;
+                  varPair = (Pair)rest;
+                  rest = varPair;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, o);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
 
                Object var$Mnval = varPair.getCar();
@@ -640,12 +640,12 @@ public class Lore4 extends Form implements Runnable {
 
             component$Mndescriptors = components;
             Pair initPair;
-            for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
+            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
-                  initPair = (Pair)o;
-                  o = initPair;
+                  initPair = (Pair)rest;
+                  rest = initPair;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, o);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
 
                Object component$Mninfo = initPair.getCar();
@@ -660,12 +660,12 @@ public class Lore4 extends Form implements Runnable {
             Pair initializePair;
             // Reuses the same descriptor list, so callInitialize sees components in creation
             // order, after every init thunk has run.
-            for (Object o = component$Mndescriptors; o != LList.Empty; o = initializePair.getCdr()) {
+            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
-                  initializePair = (Pair)o;
-                  o = initializePair;
+                  initializePair = (Pair)rest;
+                  rest = initializePair;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, o);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
 
                Object component$Mninfo = initializePair.getCar();
@@ -739,38 +739,24 @@ public class Lore4 extends Form implements Runnable {
       ModuleInfo.register(this);
       Lore4$frame frame = new Lore4$frame();
       frame.main = this;
-      SimpleSymbol symbol = getSimpleNameSymbol;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symbol, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      symbol = androidLogFormSymbol;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, symbol, 4097);
-      symbol = addToFormEnvironmentSymbol;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symbol, 8194);
-      symbol = lookupInFormEnvironmentSymbol;
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
       // 8193 is 2*4096 + 1, i.e. one or two arguments, so selector 5 appears in both match1 and
       // match2.
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 8193);
-      symbol = isBoundInFormEnvironmentSymbol;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symbol, 4097);
-      symbol = addToGlobalVarEnvironmentSymbol;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symbol, 8194);
-      symbol = addToEventsSymbol;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symbol, 8194);
-      symbol = addToComponentsSymbol;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symbol, 16388);
-      symbol = addToGlobalVarsSymbol;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symbol, 8194);
-      symbol = addToFormDoAfterCreationSymbol;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symbol, 4097);
-      symbol = sendErrorSymbol;
-      this.send$Mnerror = new ModuleMethod(frame, 13, symbol, 4097);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      symbol = dispatchEventSymbol;
-      this.dispatchEvent = new ModuleMethod(frame, 15, symbol, 16388);
-      symbol = dispatchGenericEventSymbol;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, symbol, 16388);
-      symbol = lookupHandlerSymbol;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, symbol, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // Thunk returning null, bound as *the-null-value* in $define.
       ModuleMethod nullMethod = new ModuleMethod(frame, 18, null, 0);
       nullMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
