@@ -31,8 +31,8 @@ public class Lore6$frame extends ModuleBody {
         Bundle bundle;
         try {
           bundle = (Bundle)arg;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "onCreate", 1, arg);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "onCreate", 1, arg);
         } 
         this.owner.onCreate(bundle);
         return Values.empty;
@@ -44,8 +44,8 @@ public class Lore6$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol)arg;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         } 
         return this.owner.lookupInFormEnvironment(symbol);
       }
@@ -53,8 +53,8 @@ public class Lore6$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol)arg;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         } 
         return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
@@ -145,8 +145,8 @@ public class Lore6$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol)arg1;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 1, arg1);
         } 
         this.owner.addToFormEnvironment(symbol, arg2);
         return Values.empty;
@@ -155,8 +155,8 @@ public class Lore6$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol)arg1;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         } 
         return this.owner.lookupInFormEnvironment(symbol, arg2);
       }
@@ -164,8 +164,8 @@ public class Lore6$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol)arg1;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         } 
         this.owner.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
@@ -246,26 +246,26 @@ public class Lore6$frame extends ModuleBody {
         Component component;
         try {
           component = (Component)arg1;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         } 
         String registeredComponentName;
         try {
           registeredComponentName = (String)arg2;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         } 
         String eventName;
         try {
           eventName = (String)arg3;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         } 
         Object[] args;
         try {
           args = (Object[])arg4;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 4, arg4);
         } 
         return this.owner.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
@@ -273,22 +273,22 @@ public class Lore6$frame extends ModuleBody {
         Component component;
         try {
           component = (Component)arg1;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchGenericEvent", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         } 
         String eventName;
         try {
           eventName = (String)arg2;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         } 
         // Scheme truthiness: anything but Boolean.FALSE, null included, means true.
         boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[])arg4;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         } 
         this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;

@@ -199,10 +199,10 @@ public class Lore6 extends Form implements Runnable {
       SYM_DISPATCH_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
       SYM_DISPATCH_GENERIC_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
       SYM_LOOKUP_HANDLER = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
-    } catch (Throwable throwable) {
+    } catch (Throwable e) {
       // Any failure while building the constants escapes unchecked and makes class initialisation
       // fail.
-      throw rethrow(throwable);
+      throw rethrow(e);
     }
   }
 
@@ -218,39 +218,25 @@ public class Lore6 extends Form implements Runnable {
     // owner must be set before any of these methods is called, because every frame case forwards
     // to it.
     frame.owner = this;
-    SimpleSymbol simpleSymbol = SYM_GET_SIMPLE_NAME;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol simpleSymbol2 = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
-    SimpleSymbol simpleSymbol3 = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
-    SimpleSymbol simpleSymbol4 = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
-    SimpleSymbol simpleSymbol5 = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
-    SimpleSymbol simpleSymbol6 = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
-    SimpleSymbol simpleSymbol7 = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
-    SimpleSymbol simpleSymbol8 = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
-    SimpleSymbol simpleSymbol9 = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
-    SimpleSymbol simpleSymbol10 = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
-    SimpleSymbol simpleSymbol11 = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol simpleSymbol12 = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
-    SimpleSymbol simpleSymbol13 = SYM_DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
-    SimpleSymbol simpleSymbol14 = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-    nullThunkProc = moduleMethod;
+    this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
+    ModuleMethod nullMethod = new ModuleMethod(frame, 18, null, 0);
+    nullMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+    nullThunkProc = nullMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     titleThunkProc = new ModuleMethod(frame, 20, null, 0);
     image1ThunkProc = new ModuleMethod(frame, 21, null, 0);
@@ -269,13 +255,13 @@ public class Lore6 extends Form implements Runnable {
   public void run() {
     CallContext callContext = CallContext.getInstance();
     Consumer consumer = callContext.consumer;
-    callContext.consumer = (Consumer)VoidConsumer.instance;
+    callContext.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
       run(callContext);
       failure = null;
-    } catch (Throwable throwable) {
-      failure = throwable;
+    } catch (Throwable e) {
+      failure = e;
     } 
     ModuleBody.runCleanup(callContext, failure, consumer);
   }
@@ -346,8 +332,8 @@ public class Lore6 extends Form implements Runnable {
    * Throws NullPointerException on null. dispatchGenericEvent builds handler names from this, e.g.
    * "Image" for an Image component.
    */
-  public String getSimpleName(Object object) {
-    return object.getClass().getSimpleName();
+  public String getSimpleName(Object component) {
+    return component.getClass().getSimpleName();
   }
   
   /**
@@ -365,9 +351,9 @@ public class Lore6 extends Form implements Runnable {
    */
   public void androidLogForm(Object message) {}
   
-  public void addToFormEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
-    this.form$Mnenvironment.put(name, object);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value }));
+    this.form$Mnenvironment.put(name, value);
   }
   
   /**
@@ -395,9 +381,9 @@ public class Lore6 extends Form implements Runnable {
     return this.form$Mnenvironment.isBound(name);
   }
   
-  public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
-    this.global$Mnvar$Mnenvironment.put(name, object);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
   
   public void addToEvents(Object componentName, Object eventName) {
@@ -437,8 +423,8 @@ public class Lore6 extends Form implements Runnable {
           message == null ? null : message.toString(), 
           (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", 
           "End Application");
-    } catch (Throwable throwable) {
-      throw rethrow(throwable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     } 
   }
   
@@ -457,21 +443,21 @@ public class Lore6 extends Form implements Runnable {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-        } catch (PermissionException permissionException) {
-          permissionException.printStackTrace();
+        } catch (PermissionException e) {
+          e.printStackTrace();
           boolean isForm = this == componentObject;
           // For any component other than the form this is always true. For the form itself, only a
           // PermissionNeeded event skips PermissionDenied and goes to processException instead.
           if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
-            PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
+            PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           } else {
-            processException(permissionException);
+            processException(e);
           } 
           handled = false;
-        } catch (Throwable throwable) {
-          androidLogForm(throwable.getMessage());
-          throwable.printStackTrace();
-          processException(throwable);
+        } catch (Throwable e) {
+          androidLogForm(e.getMessage());
+          e.printStackTrace();
+          processException(e);
           handled = false;
         } 
       } else {
@@ -502,18 +488,18 @@ public class Lore6 extends Form implements Runnable {
         Scheme.apply.apply2(handler, 
             lists.cons(componentObject, 
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-      } catch (PermissionException permissionException) {
-        permissionException.printStackTrace();
+      } catch (PermissionException e) {
+        e.printStackTrace();
         boolean isForm = this == componentObject;
         if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
-          PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
+          PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         } else {
-          processException(permissionException);
+          processException(e);
         } 
-      } catch (Throwable throwable) {
-        androidLogForm(throwable.getMessage());
-        throwable.printStackTrace();
-        processException(throwable);
+      } catch (Throwable e) {
+        androidLogForm(e.getMessage());
+        e.printStackTrace();
+        processException(e);
       } 
     }
   }
@@ -551,8 +537,8 @@ public class Lore6 extends Form implements Runnable {
       for (Object node = this.events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
         try {
           eventPair = (Pair)node;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "arg0", -2, node);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, node);
         } 
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -570,8 +556,8 @@ public class Lore6 extends Form implements Runnable {
         for (Object node = lists.reverse(this.form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair)node;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "arg0", -2, node);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, node);
           } 
           // Forces queued promises such as the form's property settings, before any component
           // exists.
@@ -582,8 +568,8 @@ public class Lore6 extends Form implements Runnable {
         for (Object node = components; node != LList.Empty; node = createPair.getCdr()) {
           try {
             createPair = (Pair)node;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "arg0", -2, node);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, node);
           } 
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -593,8 +579,8 @@ public class Lore6 extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol)containerName;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           } 
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Constructs the component with its container as the single constructor argument. It is
@@ -604,8 +590,8 @@ public class Lore6 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol)componentName;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           } 
           addToFormEnvironment(componentSymbol, componentObject);
         } 
@@ -613,8 +599,8 @@ public class Lore6 extends Form implements Runnable {
         for (Object node = lists.reverse(this.global$Mnvars$Mnto$Mncreate); node != LList.Empty; node = varPair.getCdr()) {
           try {
             varPair = (Pair)node;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "arg0", -2, node);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, node);
           } 
           Object varVal = varPair.getCar();
           Object var = lists.car.apply1(varVal);
@@ -622,8 +608,8 @@ public class Lore6 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol)var;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           } 
           // The thunk is called only now, after every component exists, so a global's initial
           // value may refer to components.
@@ -633,8 +619,8 @@ public class Lore6 extends Form implements Runnable {
         for (Object node = components; node != LList.Empty; node = initPair.getCdr()) {
           try {
             initPair = (Pair)node;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "arg0", -2, node);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, node);
           } 
           Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -649,8 +635,8 @@ public class Lore6 extends Form implements Runnable {
         for (Object node = components; node != LList.Empty; node = initializePair.getCdr()) {
           try {
             initializePair = (Pair)node;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "arg0", -2, node);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, node);
           } 
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -659,11 +645,11 @@ public class Lore6 extends Form implements Runnable {
           // still hold it.
           callInitialize(SlotGet.field.apply2(this, componentName));
         } 
-      } catch (YailRuntimeError yailRuntimeError) {
-        processException(yailRuntimeError);
+      } catch (YailRuntimeError e) {
+        processException(e);
       } 
-    } catch (Throwable throwable) {
-      throw rethrow(throwable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     } 
   }
   
@@ -673,34 +659,34 @@ public class Lore6 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object node = symbols;
     while (node != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair)node;
-      } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "arg0", -2, node);
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, node);
       } 
       node = pair.getCdr();
-      Object object = pair.getCar();
+      Object element = pair.getCar();
       Symbol symbol;
       try {
-        symbol = (Symbol)object;
-      } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "symbol->string", 1, object);
+        symbol = (Symbol)element;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, element);
       } 
       // Collected by prepending, then reverseInPlace restores the argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
-    } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, joined);
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     } 
     return misc.string$To$Symbol(sequence);
   }
