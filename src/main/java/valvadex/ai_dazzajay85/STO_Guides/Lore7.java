@@ -691,38 +691,24 @@ public class Lore7 extends Form implements Runnable {
       // The last ModuleMethod argument packs arity, with the minimum in the low 12 bits and the
       // maximum above. For example, 4097 = 1 + 4096 is exactly one, 8193 = 1 + 2*4096 is one or
       // two, 8194 is two, 16388 is four, and 0 is none.
-      SimpleSymbol symbol = getSimpleNameSymbol;
       // These selector numbers are the case labels in Lore7Frame, so renumbering one needs the
       // same change there.
-      this.getSimpleNameProc = new ModuleMethod($instance, 1, symbol, 4097);
+      this.getSimpleNameProc = new ModuleMethod($instance, 1, getSimpleNameSymbol, 4097);
       this.onCreateProc = new ModuleMethod($instance, 2, "onCreate", 4097);
-      symbol = androidLogFormSymbol;
-      this.androidLogFormProc = new ModuleMethod($instance, 3, symbol, 4097);
-      symbol = addToFormEnvironmentSymbol;
-      this.addToFormEnvironmentProc = new ModuleMethod($instance, 4, symbol, 8194);
-      symbol = lookupInFormEnvironmentSymbol;
-      this.lookupInFormEnvironmentProc = new ModuleMethod($instance, 5, symbol, 8193);
-      symbol = isBoundInFormEnvironmentSymbol;
-      this.isBoundInFormEnvironmentProc = new ModuleMethod($instance, 7, symbol, 4097);
-      symbol = addToGlobalVarEnvironmentSymbol;
-      this.addToGlobalVarEnvironmentProc = new ModuleMethod($instance, 8, symbol, 8194);
-      symbol = addToEventsSymbol;
-      this.addToEventsProc = new ModuleMethod($instance, 9, symbol, 8194);
-      symbol = addToComponentsSymbol;
-      this.addToComponentsProc = new ModuleMethod($instance, 10, symbol, 16388);
-      symbol = addToGlobalVarsSymbol;
-      this.addToGlobalVarsProc = new ModuleMethod($instance, 11, symbol, 8194);
-      symbol = addToFormDoAfterCreationSymbol;
-      this.addToFormDoAfterCreationProc = new ModuleMethod($instance, 12, symbol, 4097);
-      symbol = sendErrorSymbol;
-      this.sendErrorProc = new ModuleMethod($instance, 13, symbol, 4097);
+      this.androidLogFormProc = new ModuleMethod($instance, 3, androidLogFormSymbol, 4097);
+      this.addToFormEnvironmentProc = new ModuleMethod($instance, 4, addToFormEnvironmentSymbol, 8194);
+      this.lookupInFormEnvironmentProc = new ModuleMethod($instance, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.isBoundInFormEnvironmentProc = new ModuleMethod($instance, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.addToGlobalVarEnvironmentProc = new ModuleMethod($instance, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.addToEventsProc = new ModuleMethod($instance, 9, addToEventsSymbol, 8194);
+      this.addToComponentsProc = new ModuleMethod($instance, 10, addToComponentsSymbol, 16388);
+      this.addToGlobalVarsProc = new ModuleMethod($instance, 11, addToGlobalVarsSymbol, 8194);
+      this.addToFormDoAfterCreationProc = new ModuleMethod($instance, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.sendErrorProc = new ModuleMethod($instance, 13, sendErrorSymbol, 4097);
       this.processExceptionProc = new ModuleMethod($instance, 14, "process-exception", 4097);
-      symbol = dispatchEventSymbol;
-      this.dispatchEventProc = new ModuleMethod($instance, 15, symbol, 16388);
-      symbol = dispatchGenericEventSymbol;
-      this.dispatchGenericEventProc = new ModuleMethod($instance, 16, symbol, 16388);
-      symbol = lookupHandlerSymbol;
-      this.lookupHandlerProc = new ModuleMethod($instance, 17, symbol, 8194);
+      this.dispatchEventProc = new ModuleMethod($instance, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEventProc = new ModuleMethod($instance, 16, dispatchGenericEventSymbol, 16388);
+      this.lookupHandlerProc = new ModuleMethod($instance, 17, lookupHandlerSymbol, 8194);
       ModuleMethod nullMethod = new ModuleMethod($instance, 18, null, 0);
       nullMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
       nullThunk = nullMethod;

@@ -165,7 +165,6 @@ public class Lore7Frame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(arg1);
             case 2: {
-                Lore7 lore7 = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg1;
@@ -174,7 +173,7 @@ public class Lore7Frame extends ModuleBody {
                     // position.
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                lore7.onCreate(bundle);
+                this.form.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
@@ -183,17 +182,15 @@ public class Lore7Frame extends ModuleBody {
             // Selector 5 takes one or two arguments. The one-argument form defaults to FALSE,
             // while apply2 passes the caller's default.
             case 5: {
-                Lore7 lore7 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return lore7.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Lore7 lore7 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -202,7 +199,7 @@ public class Lore7Frame extends ModuleBody {
                 }
                 // The result becomes Boolean.TRUE or Boolean.FALSE, the values Scheme code tests
                 // against.
-                return lore7.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.form.addToFormDoAfterCreation(arg1);
@@ -276,35 +273,32 @@ public class Lore7Frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                Lore7 lore7 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                lore7.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 5: {
-                Lore7 lore7 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return lore7.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 8: {
-                Lore7 lore7 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                lore7.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 9:
@@ -383,7 +377,6 @@ public class Lore7Frame extends ModuleBody {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Lore7 lore7 = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -408,10 +401,9 @@ public class Lore7Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return lore7.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Lore7 lore7 = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -432,7 +424,7 @@ public class Lore7Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                lore7.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
