@@ -30,14 +30,13 @@ public class Lore8$frame extends ModuleBody {
                 break;
             case 2:
                 {
-                    Lore8 form = $main;
                     Bundle bundle;
                     try {
                         bundle = (Bundle) arg;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "onCreate", 1, arg);
                     }
-                    form.onCreate(bundle);
+                    $main.onCreate(bundle);
                     // Methods without a result return Values.empty.
                     result = Values.empty;
                     break;
@@ -48,19 +47,17 @@ public class Lore8$frame extends ModuleBody {
                 break;
             case 5:
                 {
-                    Lore8 form = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                     }
-                    result = form.lookupInFormEnvironment(symbol);
+                    result = $main.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 7:
                 {
-                    Lore8 form = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg;
@@ -68,7 +65,7 @@ public class Lore8$frame extends ModuleBody {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                     }
                     // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE.
-                    result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 12:
@@ -164,39 +161,36 @@ public class Lore8$frame extends ModuleBody {
         switch (method.selector) {
             case 4:
                 {
-                    Lore8 form = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    form.addToFormEnvironment(symbol, arg2);
+                    $main.addToFormEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
             case 5:
                 {
-                    Lore8 form = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = form.lookupInFormEnvironment(symbol, arg2);
+                    result = $main.lookupInFormEnvironment(symbol, arg2);
                     break;
                 }
             case 8:
                 {
-                    Lore8 form = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    form.addToGlobalVarEnvironment(symbol, arg2);
+                    $main.addToGlobalVarEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
@@ -291,7 +285,6 @@ public class Lore8$frame extends ModuleBody {
                 break;
             case 15:
                 {
-                    Lore8 form = $main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -317,13 +310,12 @@ public class Lore8$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
                     // The boolean from dispatchEvent is returned as Boolean.TRUE or Boolean.FALSE.
-                    result = form.dispatchEvent(component, registeredComponentName, eventName, args)
+                    result = $main.dispatchEvent(component, registeredComponentName, eventName, args)
                             ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 16:
                 {
-                    Lore8 form = $main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -345,7 +337,7 @@ public class Lore8$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     // Dispatching a generic event produces no value.
-                    form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     result = Values.empty;
                     break;
                 }

@@ -190,8 +190,8 @@ public class Lore8 extends Form implements Runnable {
             theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             screenNameSymbol = (SimpleSymbol) new SimpleSymbol("Lore8").readResolve();
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -308,8 +308,8 @@ public class Lore8 extends Form implements Runnable {
      * This returns only the simple class name, so an Image gives "Image". dispatchGenericEvent
      * builds handler names from it. A null argument throws NullPointerException.
      */
-    public String getSimpleName(Object object) {
-        return object.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     @Override
@@ -325,9 +325,9 @@ public class Lore8 extends Form implements Runnable {
      */
     public void androidLogForm(Object message) {}
 
-    public void addToFormEnvironment(Symbol name, Object object) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object));
-        form$Mnenvironment.put(name, object);
+    public void addToFormEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
+        form$Mnenvironment.put(name, value);
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
@@ -341,10 +341,10 @@ public class Lore8 extends Form implements Runnable {
         return form$Mnenvironment.isBound(name);
     }
 
-    public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    public void addToGlobalVarEnvironment(Symbol name, Object value) {
         androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment,
-                object));
-        global$Mnvar$Mnenvironment.put(name, object);
+                value));
+        global$Mnvar$Mnenvironment.put(name, value);
     }
 
     public void addToEvents(Object component$Mnname, Object event$Mnname) {
@@ -382,8 +382,8 @@ public class Lore8 extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -614,8 +614,8 @@ public class Lore8 extends Form implements Runnable {
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
