@@ -99,31 +99,28 @@ public class Lore9$frame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(arg1);
             case 2: {
-                Lore9 lore = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                lore.onCreate(bundle);
+                this.form.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
                 this.form.androidLogForm(arg1);
                 return Values.empty;
             case 5: {
-                Lore9 lore = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return lore.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Lore9 lore = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -131,7 +128,7 @@ public class Lore9$frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The primitive result is boxed, because callers receive an Object.
-                return lore.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.form.addToFormDoAfterCreation(arg1);
@@ -210,35 +207,32 @@ public class Lore9$frame extends ModuleBody {
             // Two-argument calls. Selectors 4, 5 and 8 need a Symbol first argument. Event and
             // global-variable registration accept any two values.
             case 4: {
-                Lore9 lore = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                lore.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 5: {
-                Lore9 lore = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return lore.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 8: {
-                Lore9 lore = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                lore.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 9:
@@ -315,7 +309,6 @@ public class Lore9$frame extends ModuleBody {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Lore9 lore = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -341,10 +334,9 @@ public class Lore9$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean dispatch result is returned as a Boolean object.
-                return lore.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Lore9 lore = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -357,15 +349,15 @@ public class Lore9$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                Boolean bool;
+                Boolean falseValue;
                 try {
-                    bool = Boolean.FALSE;
+                    falseValue = Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
                 }
                 // Only an arg3 identical to Boolean.FALSE turns notAlreadyHandled off. Any other
                 // value, including null or Boolean.TRUE, leaves it true.
-                if (arg3 == bool) {
+                if (arg3 == falseValue) {
                     notAlreadyHandled = false;
                 }
                 Object[] args;
@@ -376,7 +368,7 @@ public class Lore9$frame extends ModuleBody {
                 }
                 // Generic dispatch returns nothing, so callers get no indication of whether a
                 // handler ran.
-                lore.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

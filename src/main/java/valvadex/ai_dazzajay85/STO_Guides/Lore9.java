@@ -156,18 +156,18 @@ public class Lore9 extends Form implements Runnable {
         dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
         // Selector 18 returns null. $define uses it as the value thunk for *the-null-value*.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Object)null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-        nullThunk = moduleMethod;
+        ModuleMethod nullMethod = new ModuleMethod(frame, 18, null, 0);
+        nullMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+        nullThunk = nullMethod;
         $define = new ModuleMethod(frame, 19, "$define", 0);
         // Selectors 20 to 26 are zero-argument property thunks, resolved in the frame's apply0.
-        formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-        image1ComponentThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-        image1PropertiesThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-        image2ComponentThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-        image2PropertiesThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-        webViewer1ComponentThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-        webViewer1PropertiesThunk = new ModuleMethod(frame, 26, (Object)null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        image1ComponentThunk = new ModuleMethod(frame, 21, null, 0);
+        image1PropertiesThunk = new ModuleMethod(frame, 22, null, 0);
+        image2ComponentThunk = new ModuleMethod(frame, 23, null, 0);
+        image2PropertiesThunk = new ModuleMethod(frame, 24, null, 0);
+        webViewer1ComponentThunk = new ModuleMethod(frame, 25, null, 0);
+        webViewer1PropertiesThunk = new ModuleMethod(frame, 26, null, 0);
     }
 
     /**
@@ -176,18 +176,18 @@ public class Lore9 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext ctx = CallContext.getInstance();
+        Consumer consumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
 
         Throwable failure;
         try {
-            run(instance);
+            run(ctx);
             failure = null;
         } catch (Throwable caught) {
             failure = caught;
         }
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(ctx, failure, consumer);
     }
 
     /**
@@ -314,10 +314,10 @@ public class Lore9 extends Form implements Runnable {
     }
 
     /**
-     * Used to build generic handler names. obj must not be null, or getClass throws.
+     * Used to build generic handler names. component must not be null, or getClass throws.
      */
-    public String getSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     /**
@@ -409,8 +409,8 @@ public class Lore9 extends Form implements Runnable {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-        } catch (Throwable th) {
-            throw rethrow$(th);
+        } catch (Throwable e) {
+            throw rethrow$(e);
         }
     }
 
@@ -573,8 +573,8 @@ public class Lore9 extends Form implements Runnable {
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
-        } catch (Throwable th) {
-            throw rethrow$(th);
+        } catch (Throwable e) {
+            throw rethrow$(e);
         }
     }
 
@@ -654,14 +654,14 @@ public class Lore9 extends Form implements Runnable {
             THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             FORM_NAME = (SimpleSymbol) new SimpleSymbol("Lore9").readResolve();
-        } catch (Throwable th) {
-            throw rethrow$(th);
+        } catch (Throwable e) {
+            throw rethrow$(e);
         }
     }
 
     // Rethrows any throwable without having to declare checked exceptions.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
