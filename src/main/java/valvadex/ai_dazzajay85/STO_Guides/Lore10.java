@@ -425,15 +425,15 @@ public class Lore10 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
         // Odd after the increment only when the environment exists
-        int i;
+        int flag;
         if (this.form$Mnenvironment == null) {
-            i = 1;
+            flag = 1;
         } else {
-            i = 0;
+            flag = 0;
         }
-        i++;
-        boolean bool = ((i & 0x1) != 0);
-        return ((bool ? this.form$Mnenvironment.isBound(symbol) : bool)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        flag++;
+        boolean hasEnvironment = ((flag & 0x1) != 0);
+        return ((hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     /**
@@ -628,26 +628,26 @@ public class Lore10 extends Form implements Runnable {
                 // Added after run() has finished, so *the-null-value* is the last global created,
                 // with the null returned by nullValueThunk.
                 addToGlobalVars(Lit2, nullValueThunk);
-                Object k = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (k != LList.Empty) {
+                Object remaining = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (remaining != LList.Empty) {
                     Pair formDoit;
                     try {
-                        formDoit = (Pair)k;
+                        formDoit = (Pair)remaining;
                     } catch (ClassCastException classCastException) {
-                        throw new WrongType(classCastException, "arg0", -2, k);
+                        throw new WrongType(classCastException, "arg0", -2, remaining);
                     }
                     misc.force(formDoit.getCar());
-                    k = formDoit.getCdr();
+                    remaining = formDoit.getCdr();
                 }
                 // Components are created in the order they were added. A container therefore
                 // exists before the components inside it, provided it was added first.
-                k = componentsToCreateInOrder;
-                while (k != LList.Empty) {
+                remaining = componentsToCreateInOrder;
+                while (remaining != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair)k;
+                        componentPair = (Pair)remaining;
                     } catch (ClassCastException classCastException) {
-                        throw new WrongType(classCastException, "arg0", -2, k);
+                        throw new WrongType(classCastException, "arg0", -2, remaining);
                     }
                     Object component$Mninfo = componentPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -674,19 +674,19 @@ public class Lore10 extends Form implements Runnable {
                         throw new WrongType(classCastException, "add-to-form-environment", 0, component$Mnname);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    k = componentPair.getCdr();
+                    remaining = componentPair.getCdr();
                 }
                 Object arg0 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (arg0 != LList.Empty) {
-                    Pair varAndVal;
+                    Pair varPair;
                     try {
-                        varAndVal = (Pair)arg0;
+                        varPair = (Pair)arg0;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "arg0", -2, arg0);
                     }
-                    Object varAndVal2 = varAndVal.getCar();
-                    Object var = lists.car.apply1(varAndVal2);
-                    Object v = lists.cadr.apply1(varAndVal2);
+                    Object varAndVal = varPair.getCar();
+                    Object var = lists.car.apply1(varAndVal);
+                    Object valThunk = lists.cadr.apply1(varAndVal);
                     Symbol symbol;
                     try {
                         symbol = (Symbol)var;
@@ -695,8 +695,8 @@ public class Lore10 extends Form implements Runnable {
                     }
                     // The thunk runs now, so a global's initial value can refer to any component
                     // created above.
-                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(v));
-                    arg0 = varAndVal.getCdr();
+                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
+                    arg0 = varPair.getCdr();
                 }
                 Object component$Mninfo6 = componentsToCreateInOrder;
                 while (component$Mninfo6 != LList.Empty) {
@@ -715,20 +715,20 @@ public class Lore10 extends Form implements Runnable {
                     }
                     component$Mninfo6 = initPair.getCdr();
                 }
-                k = componentsToCreateInOrder;
-                while (k != LList.Empty) {
+                remaining = componentsToCreateInOrder;
+                while (remaining != LList.Empty) {
                     Pair initializePair;
                     try {
-                        initializePair = (Pair)k;
+                        initializePair = (Pair)remaining;
                     } catch (ClassCastException classCastException) {
-                        throw new WrongType(classCastException, "arg0", -2, k);
+                        throw new WrongType(classCastException, "arg0", -2, remaining);
                     }
                     Object component$Mninfo8 = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo8);
                     lists.cadddr.apply1(component$Mninfo8);
                     // Initialize runs only after every component has had its properties set.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
-                    k = initializePair.getCdr();
+                    remaining = initializePair.getCdr();
                 }
             } catch (YailRuntimeError yailRuntimeError) {
                 // Only YailRuntimeError is reported here; any other throwable reaches the outer
@@ -788,35 +788,35 @@ public class Lore10 extends Form implements Runnable {
      */
     public Lore10() {
         ModuleInfo.register(this);
-        Lore10Frame frame0 = new Lore10Frame();
-        frame0.Lore10 = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame0, 1, Lit33, 4097);
-        this.onCreate = new ModuleMethod(frame0, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame0, 3, Lit34, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame0, 4, Lit35, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame0, 5, Lit36, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame0, 7, Lit37, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame0, 8, Lit38, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame0, 9, Lit39, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame0, 10, Lit40, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame0, 11, Lit41, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame0, 12, Lit42, 4097);
-        this.send$Mnerror = new ModuleMethod(frame0, 13, Lit43, 4097);
-        this.process$Mnexception = new ModuleMethod(frame0, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame0, 15, Lit44, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(frame0, 16, Lit45, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame0, 17, Lit46, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame0, 18, null, 0);
+        Lore10Frame frame = new Lore10Frame();
+        frame.Lore10 = this;
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit33, 4097);
+        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit34, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit35, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit36, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit37, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit38, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit39, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit40, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit41, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit42, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, Lit43, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 15, Lit44, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit45, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit46, 8194);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
         nullValueThunk = moduleMethod;
-        this.$define = new ModuleMethod(frame0, 19, "$define", 0);
-        formPropertiesThunk = new ModuleMethod(frame0, 20, null, 0);
-        image1ReplThunk = new ModuleMethod(frame0, 21, null, 0);
-        image1Thunk = new ModuleMethod(frame0, 22, null, 0);
-        image2ReplThunk = new ModuleMethod(frame0, 23, null, 0);
-        image2Thunk = new ModuleMethod(frame0, 24, null, 0);
-        webViewerReplThunk = new ModuleMethod(frame0, 25, null, 0);
-        webViewerThunk = new ModuleMethod(frame0, 26, null, 0);
+        this.$define = new ModuleMethod(frame, 19, "$define", 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+        image1Thunk = new ModuleMethod(frame, 22, null, 0);
+        image2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+        image2Thunk = new ModuleMethod(frame, 24, null, 0);
+        webViewerReplThunk = new ModuleMethod(frame, 25, null, 0);
+        webViewerThunk = new ModuleMethod(frame, 26, null, 0);
     }
 
     @Override

@@ -109,40 +109,37 @@ public class Lore10Frame extends ModuleBody {
             case 1:
                 return this.Lore10.getSimpleName(obj);
             case 2: {
-                Lore10 lore10 = this.Lore10;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                lore10.onCreate(bundle);
+                this.Lore10.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
                 this.Lore10.androidLogForm(obj);
                 return Values.empty;
             case 5: {
-                Lore10 lore102 = this.Lore10;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return lore102.lookupInFormEnvironment(symbol);
+                return this.Lore10.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Lore10 lore103 = this.Lore10;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // Mapped to the shared Boolean objects because falsity is tested by identity with
                 // Boolean.FALSE, as Lore10 does.
-                return lore103.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.Lore10.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.Lore10.addToFormDoAfterCreation(obj);
@@ -228,35 +225,32 @@ public class Lore10Frame extends ModuleBody {
     public Object apply2(ModuleMethod method, Object obj, Object obj2) throws Throwable {
         switch (method.selector) {
             case 4: {
-                Lore10 lore10 = this.Lore10;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                lore10.addToFormEnvironment(symbol, obj2);
+                this.Lore10.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 5: {
-                Lore10 lore102 = this.Lore10;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return lore102.lookupInFormEnvironment(symbol, obj2);
+                return this.Lore10.lookupInFormEnvironment(symbol, obj2);
             }
             case 8: {
-                Lore10 lore103 = this.Lore10;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                lore103.addToGlobalVarEnvironment(symbol, obj2);
+                this.Lore10.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 9:
@@ -337,24 +331,23 @@ public class Lore10Frame extends ModuleBody {
                 this.Lore10.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15: {
-                Lore10 lore10 = this.Lore10;
                 Component component;
                 try {
                     component = (Component) obj;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] args;
                 try {
@@ -362,21 +355,20 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return lore10.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.Lore10.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Lore10 lore102 = this.Lore10;
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) obj;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 1, obj);
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) obj2;
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                    eventName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
                 // Scheme truthiness: only Boolean.FALSE is false, so values such as 0 or an empty
                 // list count as true.
@@ -384,10 +376,10 @@ public class Lore10Frame extends ModuleBody {
                 Object[] args;
                 try {
                     args = (Object[]) obj4;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                lore102.dispatchGenericEvent(component2, str3, notAlreadyHandled, args);
+                this.Lore10.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
