@@ -110,14 +110,13 @@ public class Lore11$frame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(arg);
             case 2: {
-                Lore11 lore11 = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                lore11.onCreate(bundle);
+                this.form.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
@@ -125,17 +124,15 @@ public class Lore11$frame extends ModuleBody {
                 return Values.empty;
             // One-argument lookup, which falls back to Boolean.FALSE when the name is unbound.
             case 5: {
-                Lore11 lore11 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return lore11.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Lore11 lore11 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -144,7 +141,7 @@ public class Lore11$frame extends ModuleBody {
                 }
                 // Boxed to the shared Boolean constants, because callers compare against
                 // Boolean.FALSE by identity.
-                return lore11.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.form.addToFormDoAfterCreation(arg);
@@ -230,36 +227,33 @@ public class Lore11$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                Lore11 lore11 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                lore11.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // Two-argument lookup that falls back to the caller's default.
             case 5: {
-                Lore11 lore11 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return lore11.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 8: {
-                Lore11 lore11 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                lore11.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 9:
@@ -346,7 +340,6 @@ public class Lore11$frame extends ModuleBody {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Lore11 lore11 = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -371,10 +364,9 @@ public class Lore11$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return lore11.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Lore11 lore11 = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -396,7 +388,7 @@ public class Lore11$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                lore11.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

@@ -186,8 +186,8 @@ public class Lore11 extends Form implements Runnable {
             THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             FORM_NAME = (SimpleSymbol) new SimpleSymbol("Lore11").readResolve();
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -392,8 +392,8 @@ public class Lore11 extends Form implements Runnable {
             // that has that method.
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -590,15 +590,15 @@ public class Lore11 extends Form implements Runnable {
                 }
                 // Property thunks run only after every component exists and is bound in the form
                 // environment.
-                Object components2 = schemeComponentsToCreate;
-                while (components2 != LList.Empty) {
+                Object componentsForProperties = schemeComponentsToCreate;
+                while (componentsForProperties != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) components2;
+                        pair = (Pair) componentsForProperties;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, components2);
+                        throw new WrongType(e, "arg0", -2, componentsForProperties);
                     }
-                    components2 = pair.getCdr();
+                    componentsForProperties = pair.getCdr();
                     Object descriptor = pair.getCar();
                     lists.caddr.apply1(descriptor);
                     Object init_thunk = lists.cadddr.apply1(descriptor);
@@ -608,15 +608,15 @@ public class Lore11 extends Form implements Runnable {
                         Scheme.applyToArgs.apply1(init_thunk);
                     }
                 }
-                Object components3 = schemeComponentsToCreate;
-                while (components3 != LList.Empty) {
+                Object componentsForInitialize = schemeComponentsToCreate;
+                while (componentsForInitialize != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) components3;
+                        pair = (Pair) componentsForInitialize;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, components3);
+                        throw new WrongType(e, "arg0", -2, componentsForInitialize);
                     }
-                    components3 = pair.getCdr();
+                    componentsForInitialize = pair.getCdr();
                     Object descriptor = pair.getCar();
                     Object componentName = lists.caddr.apply1(descriptor);
                     lists.cadddr.apply1(descriptor);
@@ -629,8 +629,8 @@ public class Lore11 extends Form implements Runnable {
                 // stages propagates out of $define through rethrow.
                 processException(e);
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -690,57 +690,26 @@ public class Lore11 extends Form implements Runnable {
         // Kawa packs the minimum argument count in the low 12 bits and the maximum above them. So
         // 4097 means exactly one argument, 8194 exactly two, 8193 one or two (lookup with an
         // optional default), 16388 exactly four, and 0 none.
-        SimpleSymbol simpleSymbol = GET_SIMPLE_NAME_PROC;
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-        this.get$Mnsimple$Mnname = moduleMethod;
-        ModuleMethod moduleMethod2 = new ModuleMethod(frame, 2, "onCreate", 4097);
-        this.onCreate = moduleMethod2;
-        SimpleSymbol simpleSymbol2 = ANDROID_LOG_FORM_PROC;
-        ModuleMethod moduleMethod3 = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
-        this.android$Mnlog$Mnform = moduleMethod3;
-        SimpleSymbol simpleSymbol3 = ADD_TO_FORM_ENVIRONMENT_PROC;
-        ModuleMethod moduleMethod4 = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod4;
-        SimpleSymbol simpleSymbol4 = LOOKUP_IN_FORM_ENVIRONMENT_PROC;
-        ModuleMethod moduleMethod5 = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod5;
-        SimpleSymbol simpleSymbol5 = IS_BOUND_IN_FORM_ENVIRONMENT_PROC;
-        ModuleMethod moduleMethod6 = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod6;
-        SimpleSymbol simpleSymbol6 = ADD_TO_GLOBAL_VAR_ENVIRONMENT_PROC;
-        ModuleMethod moduleMethod7 = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod7;
-        SimpleSymbol simpleSymbol7 = ADD_TO_EVENTS_PROC;
-        ModuleMethod moduleMethod8 = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
-        this.add$Mnto$Mnevents = moduleMethod8;
-        SimpleSymbol simpleSymbol8 = ADD_TO_COMPONENTS_PROC;
-        ModuleMethod moduleMethod9 = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod9;
-        SimpleSymbol simpleSymbol9 = ADD_TO_GLOBAL_VARS_PROC;
-        ModuleMethod moduleMethod10 = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod10;
-        SimpleSymbol simpleSymbol10 = ADD_TO_FORM_DO_AFTER_CREATION_PROC;
-        ModuleMethod moduleMethod11 = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod11;
-        SimpleSymbol simpleSymbol11 = SEND_ERROR_PROC;
-        ModuleMethod moduleMethod12 = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
-        this.send$Mnerror = moduleMethod12;
-        ModuleMethod moduleMethod13 = new ModuleMethod(frame, 14, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod13;
-        SimpleSymbol simpleSymbol12 = DISPATCH_EVENT_PROC;
-        ModuleMethod moduleMethod14 = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
-        this.dispatchEvent = moduleMethod14;
-        SimpleSymbol simpleSymbol13 = DISPATCH_GENERIC_EVENT_PROC;
-        ModuleMethod moduleMethod15 = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
-        this.dispatchGenericEvent = moduleMethod15;
-        SimpleSymbol simpleSymbol14 = LOOKUP_HANDLER_PROC;
-        ModuleMethod moduleMethod16 = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
-        this.lookup$Mnhandler = moduleMethod16;
-        ModuleMethod moduleMethod17 = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod17.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-        nullValueThunk = moduleMethod17;
-        ModuleMethod moduleMethod18 = new ModuleMethod(frame, 19, "$define", 0);
-        this.$define = moduleMethod18;
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_PROC, 4097);
+        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM_PROC, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT_PROC, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT_PROC, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT_PROC, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT_PROC, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS_PROC, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS_PROC, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS_PROC, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION_PROC, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR_PROC, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_PROC, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_PROC, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_PROC, 8194);
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+        nullValueThunk = nullValueMethod;
+        this.$define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
         image1Thunk = new ModuleMethod(frame, 22, null, 0);
@@ -779,7 +748,7 @@ public class Lore11 extends Form implements Runnable {
     /** Throws a checked throwable without declaring it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // Declared to return RuntimeException so callers can write "throw rethrow(th)" and the
+        // Declared to return RuntimeException so callers can write "throw rethrow(e)" and the
         // compiler sees the path end. T is inferred as an unchecked type, so no throws clause is
         // needed.
         throw (T) thrown;
