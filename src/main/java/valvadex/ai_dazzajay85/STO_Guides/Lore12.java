@@ -366,13 +366,13 @@ public class Lore12 extends Form implements Runnable {
      * A null error is passed on as null rather than as the text "null".
      */
     public void sendError(Object error) {
-        String str;
+        String errorText;
         if (error == null) {
-            str = null;
+            errorText = null;
         } else {
-            str = error.toString();
+            errorText = error.toString();
         }
-        RetValManager.sendError(str);
+        RetValManager.sendError(errorText);
     }
 
     /**
@@ -486,9 +486,9 @@ public class Lore12 extends Form implements Runnable {
                 }
                 Object eventInfo = pair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
-                String str = componentName == null ? null : componentName.toString();
+                String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
                 events = pair.getCdr();
             }
             try {

@@ -172,14 +172,13 @@ public class Lore12Frame extends ModuleBody {
 
             case 2:
             {
-                Lore12 lore = this.$main;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                lore.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 return Values.empty;
             }
 
@@ -189,19 +188,17 @@ public class Lore12Frame extends ModuleBody {
 
             case 5:
             {
-                Lore12 lore = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return lore.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
 
             case 7:
             {
-                Lore12 lore = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -210,7 +207,7 @@ public class Lore12Frame extends ModuleBody {
                 }
                 // The boolean is boxed to Boolean.TRUE or Boolean.FALSE so Scheme callers can test
                 // it.
-                return lore.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 12:
@@ -304,20 +301,18 @@ public class Lore12Frame extends ModuleBody {
 
             case 4:
             {
-                Lore12 lore = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                lore.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
 
             case 5:
             {
-                Lore12 lore = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -325,19 +320,18 @@ public class Lore12Frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // The second argument is returned when the name is unbound.
-                return lore.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
 
             case 8:
             {
-                Lore12 lore = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                lore.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
 
@@ -430,7 +424,6 @@ public class Lore12Frame extends ModuleBody {
 
             case 15:
             {
-                Lore12 lore = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -456,12 +449,11 @@ public class Lore12Frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The result is boxed as Boolean.TRUE or Boolean.FALSE for Scheme callers.
-                return lore.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 16:
             {
-                Lore12 lore = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -482,7 +474,7 @@ public class Lore12Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                lore.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
 
