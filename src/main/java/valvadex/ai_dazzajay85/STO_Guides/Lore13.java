@@ -375,8 +375,7 @@ public class Lore13 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
-      Object default$Mnvalue = Boolean.FALSE;
-      return this.lookupInFormEnvironment(name, default$Mnvalue);
+      return this.lookupInFormEnvironment(name, Boolean.FALSE);
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -761,16 +760,16 @@ public class Lore13 extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-      nullValueThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-      ((ModuleMethod)nullValueThunk).setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      image1WithinReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      image1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      image2WithinReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      image2Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      webViewer1WithinReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      webViewer1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+      image1WithinReplThunk = new ModuleMethod(frame, 21, null, 0);
+      image1Thunk = new ModuleMethod(frame, 22, null, 0);
+      image2WithinReplThunk = new ModuleMethod(frame, 23, null, 0);
+      image2Thunk = new ModuleMethod(frame, 24, null, 0);
+      webViewer1WithinReplThunk = new ModuleMethod(frame, 25, null, 0);
+      webViewer1Thunk = new ModuleMethod(frame, 26, null, 0);
    }
 
    @Override

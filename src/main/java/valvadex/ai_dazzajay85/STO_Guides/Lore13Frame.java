@@ -106,7 +106,6 @@ public class Lore13Frame extends ModuleBody {
 		case 1:
 			return main.getSimpleName(o);
 		case 2:
-			Lore13 lore13 = main;
 			Bundle bundle;
 			try {
 				bundle = (Bundle) o;
@@ -114,13 +113,12 @@ public class Lore13Frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "onCreate", 1, o);
 			}
-			lore13.onCreate(bundle);
+			main.onCreate(bundle);
 			return gnu.mapping.Values.empty;
 		case 3:
 			main.androidLogForm(o);
 			return gnu.mapping.Values.empty;
 		case 5:
-			lore13 = main;
 			Symbol binding$Mnsymbol;
 			try {
 				binding$Mnsymbol = (Symbol) o;
@@ -128,16 +126,15 @@ public class Lore13Frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, o);
 			}
-			return lore13.lookupInFormEnvironment(binding$Mnsymbol);
+			return main.lookupInFormEnvironment(binding$Mnsymbol);
 		case 7:
-			lore13 = main;
 			try {
 				binding$Mnsymbol = (Symbol) o;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "is-bound-in-form-environment", 1, o);
 			}
-			return lore13.isBoundInFormEnvironment(binding$Mnsymbol) ? Boolean.TRUE : Boolean.FALSE;
+			return main.isBoundInFormEnvironment(binding$Mnsymbol) ? Boolean.TRUE : Boolean.FALSE;
 		case 12:
 			main.addToFormDoAfterCreation(o);
 			return gnu.mapping.Values.empty;
@@ -217,7 +214,6 @@ public class Lore13Frame extends ModuleBody {
 	{
 		switch (moduleMethod.selector) {
 		case 4:
-			Lore13 lore13 = main;
 			Symbol binding$Mnsymbol;
 			try {
 				binding$Mnsymbol = (Symbol) o;
@@ -225,28 +221,26 @@ public class Lore13Frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, o);
 			}
-			lore13.addToFormEnvironment(binding$Mnsymbol, o1);
+			main.addToFormEnvironment(binding$Mnsymbol, o1);
 			return gnu.mapping.Values.empty;
 		// Two-argument form of lookup-in-form-environment with an explicit default. Selector 5 is
 		// also handled in apply1, where the default is Boolean.FALSE.
 		case 5:
-			lore13 = main;
 			try {
 				binding$Mnsymbol = (Symbol) o;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, o);
 			}
-			return lore13.lookupInFormEnvironment(binding$Mnsymbol, o1);
+			return main.lookupInFormEnvironment(binding$Mnsymbol, o1);
 		case 8:
-			lore13 = main;
 			try {
 				binding$Mnsymbol = (Symbol) o;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-global-var-environment", 1, o);
 			}
-			lore13.addToGlobalVarEnvironment(binding$Mnsymbol, o1);
+			main.addToGlobalVarEnvironment(binding$Mnsymbol, o1);
 			return gnu.mapping.Values.empty;
 		case 9:
 			main.addToEvents(o, o1);
@@ -328,7 +322,6 @@ public class Lore13Frame extends ModuleBody {
 			main.addToComponents(o, o1, o2, o3);
 			return gnu.mapping.Values.empty;
 		case 15:
-			Lore13 lore13 = main;
 			Component componentObject;
 			String registeredComponentName;
 			String eventName;
@@ -357,9 +350,8 @@ public class Lore13Frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 4, o3);
 			}
-			return lore13.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+			return main.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		case 16:
-			lore13 = main;
 			try {
 				componentObject = (Component) o;
 			}
@@ -367,7 +359,7 @@ public class Lore13Frame extends ModuleBody {
 				throw new WrongType(e, "dispatchGenericEvent", 1, o);
 			}
 			try {
-				registeredComponentName = (String) o1;
+				eventName = (String) o1;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchGenericEvent", 2, o1);
@@ -380,7 +372,7 @@ public class Lore13Frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchGenericEvent", 4, o3);
 			}
-			lore13.dispatchGenericEvent(componentObject, registeredComponentName, notAlreadyHandled, args);
+			main.dispatchGenericEvent(componentObject, eventName, notAlreadyHandled, args);
 			return gnu.mapping.Values.empty;
 		default:
 			return super.apply4(moduleMethod, o, o1, o2, o3);
