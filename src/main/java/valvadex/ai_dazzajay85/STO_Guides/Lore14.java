@@ -375,9 +375,9 @@ public class Lore14 extends Form implements Runnable {
     if (this.isBoundInFormEnvironment(symbol)) {
       // A name bound to a different object is refused but stays registered.
       if (this.lookupInFormEnvironment(symbol) == component) {
-        Object formerRetval = this.lookupHandler(componentName, eventName);
+        Object handler = this.lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(formerRetval, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
         }
         catch (PermissionException permissionException) {
           permissionException.printStackTrace();
@@ -652,37 +652,23 @@ public class Lore14 extends Form implements Runnable {
     ModuleInfo.register(this);
     Lore14Frame frame = new Lore14Frame();
     frame.owner = this;
-    SimpleSymbol symbol = Lore14.getSimpleNameSymbol;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lore14.getSimpleNameSymbol, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    symbol = Lore14.androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, symbol, 4097);
-    symbol = Lore14.addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symbol, 8194);
-    symbol = Lore14.lookupInFormEnvironmentSymbol;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lore14.androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lore14.addToFormEnvironmentSymbol, 8194);
     // A single handle covers both the one-argument and two-argument lookup forms.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 8193);
-    symbol = Lore14.isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symbol, 4097);
-    symbol = Lore14.addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symbol, 8194);
-    symbol = Lore14.addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symbol, 8194);
-    symbol = Lore14.addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symbol, 16388);
-    symbol = Lore14.addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symbol, 8194);
-    symbol = Lore14.addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symbol, 4097);
-    symbol = Lore14.sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 13, symbol, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lore14.lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lore14.isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lore14.addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lore14.addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lore14.addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lore14.addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lore14.addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, Lore14.sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    symbol = Lore14.dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 15, symbol, 16388);
-    symbol = Lore14.dispatchGenericEventSymbol;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, symbol, 16388);
-    symbol = Lore14.lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, symbol, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 15, Lore14.dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lore14.dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lore14.lookupHandlerSymbol, 8194);
     ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
     method.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
     Lore14.nullValueThunk = method;
