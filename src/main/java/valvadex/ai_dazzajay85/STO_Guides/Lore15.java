@@ -189,8 +189,8 @@ public class Lore15 extends Form implements Runnable {
       nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       lore15Symbol = (SimpleSymbol) new SimpleSymbol("Lore15").readResolve();
-    } catch (Throwable x) {
-      throw rethrow(x);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -231,26 +231,26 @@ public class Lore15 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(lore15Symbol, themeSymbol, "AppTheme.Light.DarkActionBar", textTypeSymbol);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(lore15Symbol, titleSymbol, "Lore - Volume 15", textTypeSymbol), $result);
     } else {
-      addToFormDoAfterCreation((Object)new Promise(formThunkProc));
+      addToFormDoAfterCreation(new Promise(formThunkProc));
     }
     // Stays null until $define creates the component and stores it into this field by name.
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-       Values.writeValues(runtime.addComponentWithinRepl(lore15Symbol, (Object)image1ReplType, (Object)image1Symbol, (Object)image1ReplThunkProc), $result);
+       Values.writeValues(runtime.addComponentWithinRepl(lore15Symbol, image1ReplType, image1Symbol, image1ReplThunkProc), $result);
     } else {
-       addToComponents(lore15Symbol, (Object)image1Type, (Object)image1Symbol, (Object)image1ThunkProc);
+       addToComponents(lore15Symbol, image1Type, image1Symbol, image1ThunkProc);
     }
     this.Image2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(lore15Symbol, (Object)image2ReplType, (Object)image2Symbol, image2ReplThunkProc), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(lore15Symbol, image2ReplType, image2Symbol, image2ReplThunkProc), $result);
     } else {
-      addToComponents(lore15Symbol, (Object)image2Type, (Object)image2Symbol, image2ThunkProc);
+      addToComponents(lore15Symbol, image2Type, image2Symbol, image2ThunkProc);
     }
     this.WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-       Values.writeValues(runtime.addComponentWithinRepl(lore15Symbol, (Object)webViewer1ReplType, (Object)webViewer1Symbol, webViewer1ReplThunkProc), $result);
+       Values.writeValues(runtime.addComponentWithinRepl(lore15Symbol, webViewer1ReplType, webViewer1Symbol, webViewer1ReplThunkProc), $result);
     } else {
-       addToComponents(lore15Symbol, (Object)webViewer1Type, (Object)webViewer1Symbol, webViewer1ThunkProc);
+       addToComponents(lore15Symbol, webViewer1Type, webViewer1Symbol, webViewer1ThunkProc);
     }
     // Must run last, after all descriptors have been queued.
     runtime.initRuntime();
@@ -337,14 +337,14 @@ public class Lore15 extends Form implements Runnable {
    * lookup never fails for a missing name.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    int z;
+    int environmentMissing;
     if (this.form$Mnenvironment == null) {
-      z = 1;
+      environmentMissing = 1;
     } else {
-      z = 0;
+      environmentMissing = 0;
     }
     // True only when the form environment exists
-    boolean hasEnvironment = ((z + 1) & 1) != 0;
+    boolean hasEnvironment = ((environmentMissing + 1) & 1) != 0;
     return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : value;
   }
 
@@ -402,67 +402,66 @@ public class Lore15 extends Form implements Runnable {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
       RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable x) {
-      throw rethrow(x);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-    boolean z = true;
+    boolean handled = true;
     // A name that is no longer bound has its delegation removed, so later events for it are not
     // routed here.
     if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      z = false;
+      handled = false;
     } else if (lookupInFormEnvironment(componentSymbol) != component) {
-      z = false;
+      handled = false;
     } else {
-      Object obj = lookupHandler(componentName, eventName);
+      Object handler = lookupHandler(componentName, eventName);
       try {
-        Scheme.apply.apply2(obj, LList.makeList(args, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
       } catch (PermissionException e) {
         e.printStackTrace();
-        z = false;
-        boolean z2 = false;
-        boolean z3 = this == component;
+        handled = false;
+        boolean fromThisForm = this == component;
         // A permission failure goes to PermissionDenied, except when it came from the form's own
         // PermissionNeeded handler. That case goes to the error alert, so the failure is not fed
         // back through PermissionDenied.
-        if (!(z3 ? IsEqual.apply(eventName, "PermissionNeeded") : z2)) {
+        if (!(fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : false)) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
         }
-      } catch (Throwable e2) {
-        androidLogForm(e2.getMessage());
-        e2.printStackTrace();
-        processException(e2);
-        z = false;
+      } catch (Throwable e) {
+        androidLogForm(e.getMessage());
+        e.printStackTrace();
+        processException(e);
+        handled = false;
       }
     }
-    return z;
+    return handled;
   }
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // The handler symbol is "any$" + class simple name + "$" + event, for example any$Image$Click.
     SimpleSymbol eventSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    Object obj = lookupInFormEnvironment(eventSymbol);
+    Object handler = lookupInFormEnvironment(eventSymbol);
     // Boolean.FALSE is the lookup default, which means no generic handler is defined.
-    if (!(obj == Boolean.FALSE)) {
+    if (!(handler == Boolean.FALSE)) {
       try {
         // Handler arguments are the component, then notAlreadyHandled as a Scheme boolean, then
         // the event's own arguments.
-        Scheme.apply.apply2(obj,lists.cons(component,lists.cons(notAlreadyHandled? Boolean.TRUE : Boolean.FALSE,LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler,lists.cons(component,lists.cons(notAlreadyHandled? Boolean.TRUE : Boolean.FALSE,LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean z2 =
+        boolean formPermissionNeeded =
           this == component
             ? IsEqual.apply(eventName, "PermissionNeeded")
             : false;
-        if (!z2) {
+        if (!formPermissionNeeded) {
           PermissionDenied(component,
                            eventName,
                            permissionException.getPermissionNeeded());
@@ -577,8 +576,8 @@ public class Lore15 extends Form implements Runnable {
       } catch (YailRuntimeError e) {
         processException(e);
       }
-    } catch (Throwable x) {
-      throw rethrow(x);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -635,19 +634,19 @@ public class Lore15 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
     nullThunkProc = moduleMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     // The static thunk procedures are reassigned on every construction and point at the newest
     // instance's frame.
-    formThunkProc = new ModuleMethod(frame, 20, (Object)null, 0);
-    image1ReplThunkProc = new ModuleMethod(frame, 21, (Object)null, 0);
-    image1ThunkProc = new ModuleMethod(frame, 22, (Object)null, 0);
-    image2ReplThunkProc = new ModuleMethod(frame, 23, (Object)null, 0);
-    image2ThunkProc = new ModuleMethod(frame, 24, (Object)null, 0);
-    webViewer1ReplThunkProc = new ModuleMethod(frame, 25, (Object)null, 0);
-    webViewer1ThunkProc = new ModuleMethod(frame, 26, (Object)null, 0);
+    formThunkProc = new ModuleMethod(frame, 20, null, 0);
+    image1ReplThunkProc = new ModuleMethod(frame, 21, null, 0);
+    image1ThunkProc = new ModuleMethod(frame, 22, null, 0);
+    image2ReplThunkProc = new ModuleMethod(frame, 23, null, 0);
+    image2ThunkProc = new ModuleMethod(frame, 24, null, 0);
+    webViewer1ReplThunkProc = new ModuleMethod(frame, 25, null, 0);
+    webViewer1ThunkProc = new ModuleMethod(frame, 26, null, 0);
   }
 
   /**
@@ -660,12 +659,12 @@ public class Lore15 extends Form implements Runnable {
    * dropped. The original consumer is restored in cleanup.
    */
   @Override
-  public void run() {CallContext callContext = CallContext.getInstance();Consumer consumer = callContext.consumer;callContext.consumer = VoidConsumer.instance;Throwable throwable = null;try {run(callContext);} catch (Throwable throwable1) {throwable = throwable1;} ModuleBody.runCleanup(callContext, throwable, consumer);}
+  public void run() {CallContext callContext = CallContext.getInstance();Consumer consumer = callContext.consumer;callContext.consumer = VoidConsumer.instance;Throwable throwable = null;try {run(callContext);} catch (Throwable e) {throwable = e;} ModuleBody.runCleanup(callContext, throwable, consumer);}
 
 
   /**
    * Throws any throwable unchecked without wrapping it. The return type lets callers write throw
-   * rethrow(x) so the compiler sees the branch end.
+   * rethrow(e) so the compiler sees the branch end.
    */
   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
     throw (T)throwable;

@@ -225,8 +225,8 @@ public class Lore15Frame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod moduleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable {
     Component component;
-    String str2;
-    String str1;
+    String componentName;
+    String eventName;
     Object[] args;
     switch (moduleMethod.selector) {
     case 10:
@@ -234,16 +234,16 @@ public class Lore15Frame extends ModuleBody {
       return Values.empty;
     case 15:
       try { component = (Component)paramObject1; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 1, paramObject1); } try {
-        str2 = (String)paramObject2; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 2, paramObject2); } try {
-        str1 = (String)paramObject3; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 3, paramObject3); } try {
-        args = (Object[])paramObject4; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 4, paramObject4); } return this.form.dispatchEvent(component, str2, str1, args) ? Boolean.TRUE : Boolean.FALSE;
+        componentName = (String)paramObject2; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 2, paramObject2); } try {
+        eventName = (String)paramObject3; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 3, paramObject3); } try {
+        args = (Object[])paramObject4; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchEvent", 4, paramObject4); } return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 16:
       try { component = (Component)paramObject1; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchGenericEvent", 1, paramObject1); } try {
         // Scheme truthiness applies: any value other than Boolean.FALSE, including null, counts as
         // true.
-        str2 = (String)paramObject2; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchGenericEvent", 2, paramObject2); } boolean bool2 = !(paramObject3 == Boolean.FALSE);
+        eventName = (String)paramObject2; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchGenericEvent", 2, paramObject2); } boolean notAlreadyHandled = !(paramObject3 == Boolean.FALSE);
       try {
-        args = (Object[])paramObject4; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchGenericEvent", 4, paramObject4); } this.form.dispatchGenericEvent(component, str2, bool2, args); return Values.empty;
+        args = (Object[])paramObject4; } catch (ClassCastException classCastException) { throw new WrongType(classCastException, "dispatchGenericEvent", 4, paramObject4); } this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args); return Values.empty;
     } 
     return super.apply4(moduleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
   }
