@@ -141,9 +141,9 @@ public class Lore16 extends Form implements Runnable {
 
     Object lst = symbolList;
     while (lst != LList.Empty) {
-      Pair arg1 = (Pair) lst;
-      lst = arg1.getCdr();
-      Symbol symbol = (Symbol) arg1.getCar();
+      Pair pair = (Pair) lst;
+      lst = pair.getCdr();
+      Symbol symbol = (Symbol) pair.getCar();
       // Names are prepended here and reversed below, so the result keeps argument order.
       strings = Pair.make(misc.symbol$To$String(symbol), strings);
     }
@@ -187,8 +187,8 @@ public class Lore16 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // Only looks the name up when the form environment exists.
-    boolean x = this.form$Mnenvironment != null;
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    boolean hasEnvironment = this.form$Mnenvironment != null;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -235,8 +235,7 @@ public class Lore16 extends Form implements Runnable {
 
   public void sendError(Object error) {
     // A null error is passed on as null.
-    String arg0 = error == null ? null : error.toString();
-    RetValManager.sendError(arg0);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -247,16 +246,15 @@ public class Lore16 extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-      String arg1 = message == null ? null : message.toString();
-      String arg2;
+      String messageText = message == null ? null : message.toString();
+      String title;
       if (ex instanceof YailRuntimeError) {
-        YailRuntimeError arg0 = (YailRuntimeError) ex;
-        arg2 = arg0.getErrorType();
+        title = ((YailRuntimeError) ex).getErrorType();
       } else {
-        arg2 = "Runtime Error";
+        title = "Runtime Error";
       }
 
-      RuntimeErrorAlert.alert(this, arg1, arg2, "End Application");
+      RuntimeErrorAlert.alert(this, messageText, title, "End Application");
     } catch (Throwable throwable) {
       // Any failure on this path, checked ones included, is rethrown without being wrapped.
       throw rethrow(throwable);
@@ -279,11 +277,11 @@ public class Lore16 extends Form implements Runnable {
           return true;
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean x = this == componentObject;
+          boolean isForm = this == componentObject;
           // A permission failure goes to PermissionDenied unless the form itself raised it from
           // its own PermissionNeeded event. That case goes to the error alert instead, so the
           // failure is not fed back into permission handling.
-          if (x ? !IsEqual.apply(eventName, "PermissionNeeded") : !x) {
+          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -309,8 +307,7 @@ public class Lore16 extends Form implements Runnable {
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
 
     // For example, an Image firing Click looks up "any$Image$Click".
-    FString res = strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName);
-    SimpleSymbol gen$Mnevent$Mnname = misc.string$To$Symbol(res);
+    SimpleSymbol gen$Mnevent$Mnname = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(gen$Mnevent$Mnname);
     // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, so a missing generic
     // handler is skipped without error.
@@ -322,8 +319,8 @@ public class Lore16 extends Form implements Runnable {
                 lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean x = this == componentObject;
-        if (x ? !IsEqual.apply(eventName, "PermissionNeeded") : !x) {
+        boolean isForm = this == componentObject;
+        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -479,9 +476,9 @@ public class Lore16 extends Form implements Runnable {
         eventPair = (Pair) events;
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String check = componentName == null ? null : componentName.toString();
+        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, check, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
 
       try {
@@ -588,17 +585,17 @@ public class Lore16 extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
     // Thunk for the *the-null-value* global var; it always returns null.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    image1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    image1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    image2ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    image2Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    webViewer1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    webViewer1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    image1Thunk = new ModuleMethod(frame, 22, null, 0);
+    image2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    image2Thunk = new ModuleMethod(frame, 24, null, 0);
+    webViewer1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    webViewer1Thunk = new ModuleMethod(frame, 26, null, 0);
   }
 
   /**

@@ -119,14 +119,13 @@ public class Lore16Frame extends ModuleBody {
                 return this.lore16.getSimpleName(obj);
 
             case 2:
-                Lore16 lore16 = this.lore16;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                lore16.onCreate(bundle);
+                this.lore16.onCreate(bundle);
                 // Methods with no result return Values.empty.
                 return Values.empty;
 
@@ -135,26 +134,24 @@ public class Lore16Frame extends ModuleBody {
                 return Values.empty;
 
             case 5:
-                Lore16 lore162 = this.lore16;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return lore162.lookupInFormEnvironment(symbol);
+                return this.lore16.lookupInFormEnvironment(symbol);
 
             case 7:
-                Lore16 lore163 = this.lore16;
-                Symbol symbol2;
+                Symbol checkedSymbol;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                    checkedSymbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The result is boxed as Boolean.TRUE or Boolean.FALSE, the objects Scheme code
                 // tests against.
-                return lore163.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.lore16.isBoundInFormEnvironment(checkedSymbol) ? Boolean.TRUE : Boolean.FALSE;
 
             case 12:
                 this.lore16.addToFormDoAfterCreation(obj);
@@ -242,37 +239,34 @@ public class Lore16Frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:
-                Lore16 lore16 = this.lore16;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                lore16.addToFormEnvironment(symbol, obj2);
+                this.lore16.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
 
             // This is the two-argument form of selector 5, which passes the caller's default
             // instead of Boolean.FALSE.
             case 5:
-                Lore16 lore162 = this.lore16;
-                Symbol symbol2;
+                Symbol lookupSymbol;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    lookupSymbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return lore162.lookupInFormEnvironment(symbol2, obj2);
+                return this.lore16.lookupInFormEnvironment(lookupSymbol, obj2);
 
             case 8:
-                Lore16 lore163 = this.lore16;
-                Symbol symbol3;
+                Symbol globalSymbol;
                 try {
-                    symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    globalSymbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                lore163.addToGlobalVarEnvironment(symbol3, obj2);
+                this.lore16.addToGlobalVarEnvironment(globalSymbol, obj2);
                 return Values.empty;
 
             case 9:
@@ -361,61 +355,59 @@ public class Lore16Frame extends ModuleBody {
                 return Values.empty;
 
             case 15:
-                Lore16 lore16 = this.lore16;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
-                    objArr = (Object[]) obj4;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return lore16.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.lore16.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
             case 16:
-                Lore16 lore162 = this.lore16;
-                Component component2;
+                Component genericComponent;
                 try {
-                    component2 = (Component) obj;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
+                    genericComponent = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String genericEventName;
                 try {
-                    str3 = (String) obj2;
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                    genericEventName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
                 try {
                     // Any value other than Boolean.FALSE counts as true, following Scheme truth
                     // rules.
                     notAlreadyHandled = obj3 != Boolean.FALSE;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 3, obj3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 3, obj3);
                 }
-                Object[] objArr2;
+                Object[] genericArgs;
                 try {
-                    objArr2 = (Object[]) obj4;
-                } catch (ClassCastException e8) {
-                    throw new WrongType(e8, "dispatchGenericEvent", 4, obj4);
+                    genericArgs = (Object[]) obj4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                lore162.dispatchGenericEvent(component2, str3, notAlreadyHandled, objArr2);
+                this.lore16.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
                 return Values.empty;
 
             default:
