@@ -395,12 +395,12 @@ public class Lore20 extends Form implements Runnable
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Symbol symbolVar = misc.string$To$Symbol(componentName);
-    if (!isBoundInFormEnvironment(symbolVar)) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(symbolVar) != component) {
+    if (lookupInFormEnvironment(componentSymbol) != component) {
       return false;
     }
     Object handler = lookupHandler(componentName, eventName);
@@ -500,8 +500,8 @@ public class Lore20 extends Form implements Runnable
     // The form environment is named after the form, "Lore20". Global variables live in a separate
     // environment, "Lore20-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
-    FString fStringVar = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(fStringVar == null ? null : fStringVar.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
 
     // run() resets all per-form state, so calling it again starts from empty lists and fresh
     // environments.
@@ -757,33 +757,17 @@ WebViewer1 = null;
     dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-    nullValueThunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 19, "$define", 0);
-
-  $define = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 20, null, 0);
-
-  formPropertiesThunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 21, null, 0);
-
-  image1ReplThunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 22, null, 0);
-
-  image1Thunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 23, null, 0);
-
-  image2ReplThunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 24, null, 0);
-
-  image2Thunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 25, null, 0);
-
-  webViewer1ReplThunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 26, null, 0);
-
-  webViewer1Thunk = moduleMethod;
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+    nullValueThunk = nullValueMethod;
+    $define = new ModuleMethod(frame, 19, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    image1Thunk = new ModuleMethod(frame, 22, null, 0);
+    image2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    image2Thunk = new ModuleMethod(frame, 24, null, 0);
+    webViewer1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    webViewer1Thunk = new ModuleMethod(frame, 26, null, 0);
 
    }
 

@@ -324,38 +324,35 @@ public class Lore20Frame extends ModuleBody {
             case 1:
                 return lore20.getSimpleName(obj);
             case 2:
-                Lore20 lore202 = lore20;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                lore202.onCreate(bundle);
+                lore20.onCreate(bundle);
                 return Values.empty;
             case 3:
                 lore20.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                Lore20 lore203 = lore20;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return lore203.lookupInFormEnvironment(symbol);
+                return lore20.lookupInFormEnvironment(symbol);
             case 7:
-                Lore20 lore204 = lore20;
-                Symbol symbol2;
+                Symbol checkedSymbol;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                    checkedSymbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The result is boxed to the shared Boolean constants, so tests against
                 // Boolean.FALSE by identity, as this code makes, work.
-                return lore204.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return lore20.isBoundInFormEnvironment(checkedSymbol) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 lore20.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -375,33 +372,30 @@ public class Lore20Frame extends ModuleBody {
         Lore20 lore20 = this.form;
         switch (moduleMethod.selector) {
             case 4:
-                Lore20 lore202 = lore20;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                lore202.addToFormEnvironment(symbol, obj2);
+                lore20.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 5:
-                Lore20 lore203 = lore20;
-                Symbol symbol2;
+                Symbol lookupSymbol;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    lookupSymbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return lore203.lookupInFormEnvironment(symbol2, obj2);
+                return lore20.lookupInFormEnvironment(lookupSymbol, obj2);
             case 8:
-                Lore20 lore204 = lore20;
-                Symbol symbol3;
+                Symbol globalSymbol;
                 try {
-                    symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    globalSymbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                lore204.addToGlobalVarEnvironment(symbol3, obj2);
+                lore20.addToGlobalVarEnvironment(globalSymbol, obj2);
                 return Values.empty;
             case 9:
                 lore20.addToEvents(obj, obj2);
@@ -424,45 +418,43 @@ public class Lore20Frame extends ModuleBody {
                 lore20.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                Lore20 lore202 = lore20;
                 Component component;
                 try {
                     component = (Component) obj;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
-                    objArr = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return lore202.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return lore20.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                Lore20 lore203 = lore20;
-                Component component2;
+                Component genericComponent;
                 try {
-                    component2 = (Component) obj;
-                } catch (ClassCastException e8) {
-                    throw new WrongType(e8, "dispatchGenericEvent", 1, obj);
+                    genericComponent = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String genericEventName;
                 try {
-                    str3 = (String) obj2;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
+                    genericEventName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
                 boolean notAlreadyHandled = true;
                 // Only the exact Boolean.FALSE object counts as false. Any other value, including
@@ -470,13 +462,13 @@ public class Lore20Frame extends ModuleBody {
                 if (obj3 == Boolean.FALSE) {
                     notAlreadyHandled = false;
                 }
-                Object[] objArr2;
+                Object[] genericArgs;
                 try {
-                    objArr2 = (Object[]) obj4;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+                    genericArgs = (Object[]) obj4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                lore203.dispatchGenericEvent(component2, str3, notAlreadyHandled, objArr2);
+                lore20.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
                 return Values.empty;
         }
 
