@@ -613,31 +613,31 @@ public class Lore21 extends Form implements Runnable {
       try {
         // Reversed once and walked three times, so creation, property setup and initialization all
         // follow registration order.
-        final LList reverse = lists.reverse(this.components$Mnto$Mncreate);
+        final LList components = lists.reverse(this.components$Mnto$Mncreate);
         // Prepended, so after the reversal below *the-null-value* is created after every other
         // global.
         addToGlobalVars(the$Mnnull$Mnvalue, nullValue);
-        Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (o != LList.Empty) {
+        Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (thunks != LList.Empty) {
           final Pair pair;
           try {
-            pair = (Pair) o;
+            pair = (Pair) thunks;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o);
+            throw new WrongType(e, "arg0", -2, thunks);
           }
           // Forcing runs setFormProperties before any component exists.
           misc.force(pair.getCar());
-          o = pair.getCdr();
+          thunks = pair.getCdr();
         }
-        Object o2 = reverse;
-        while (o2 != LList.Empty) {
-          final Pair pair2;
+        Object toCreate = components;
+        while (toCreate != LList.Empty) {
+          final Pair pair;
           try {
-            pair2 = (Pair) o2;
+            pair = (Pair) toCreate;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o2);
+            throw new WrongType(e, "arg0", -2, toCreate);
           }
-          final Object componentInfo = pair2.getCar();
+          final Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
@@ -662,17 +662,17 @@ public class Lore21 extends Form implements Runnable {
             throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
-          o2 = pair2.getCdr();
+          toCreate = pair.getCdr();
         }
-        Object o3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (o3 != LList.Empty) {
-          final Pair pair3;
+        Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (varValPairs != LList.Empty) {
+          final Pair pair;
           try {
-            pair3 = (Pair) o3;
+            pair = (Pair) varValPairs;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o3);
+            throw new WrongType(e, "arg0", -2, varValPairs);
           }
-          final Object varVal = pair3.getCar();
+          final Object varVal = pair.getCar();
           final Object var = lists.car.apply1(varVal);
           final Object valThunk = lists.cadr.apply1(varVal);
           final Symbol varSymbol;
@@ -684,42 +684,42 @@ public class Lore21 extends Form implements Runnable {
           // Each value thunk runs now, so it sees every component and the globals created before
           // it, but not later ones.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
-          o3 = pair3.getCdr();
+          varValPairs = pair.getCdr();
         }
-        Object o4 = reverse;
-        while (o4 != LList.Empty) {
-          final Pair pair4;
+        Object toSetUp = components;
+        while (toSetUp != LList.Empty) {
+          final Pair pair;
           try {
-            pair4 = (Pair) o4;
+            pair = (Pair) toSetUp;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o4);
+            throw new WrongType(e, "arg0", -2, toSetUp);
           }
-          final Object componentInfo = pair4.getCar();
+          final Object componentInfo = pair.getCar();
           lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           // An init thunk of Boolean.FALSE means there are no properties to set.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
-          o4 = pair4.getCdr();
+          toSetUp = pair.getCdr();
         }
-        Object o5 = reverse;
-        while (o5 != LList.Empty) {
-          final Pair pair5;
+        Object toInitialize = components;
+        while (toInitialize != LList.Empty) {
+          final Pair pair;
           try {
-            pair5 = (Pair) o5;
+            pair = (Pair) toInitialize;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o5);
+            throw new WrongType(e, "arg0", -2, toInitialize);
           }
-          final Object componentInfo = pair5.getCar();
+          final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           // Initialization comes last, after every component has its properties.
           callInitialize(SlotGet.field.apply2(this, componentName));
-          o5 = pair5.getCdr();
+          toInitialize = pair.getCdr();
         }
-      } catch (YailRuntimeError ex2) {
-        processException(ex2);
+      } catch (YailRuntimeError ex) {
+        processException(ex);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
