@@ -28,27 +28,26 @@ public class Lore22$frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Object obj2;
+        Object result;
         switch (moduleMethod.selector) {
             case 1:
-                obj2 = this.main.getSimpleName(obj);
+                result = this.main.getSimpleName(obj);
                 break;
             case 2: {
-                Lore22 lore22 = this.main;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                lore22.onCreate(bundle);
+                this.main.onCreate(bundle);
                 // Procedures with no useful result return Values.empty rather than null.
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 3:
                 this.main.androidLogForm(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 5: {
                 Symbol symbol;
@@ -57,11 +56,10 @@ public class Lore22$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj2 = this.main.lookupInFormEnvironment(symbol);
+                result = this.main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 7: {
-                Lore22 lore222 = this.main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -70,26 +68,26 @@ public class Lore22$frame extends ModuleBody {
                 }
                 // Converted to the shared Boolean instances, because callers in this code test
                 // identity against Boolean.FALSE.
-                obj2 = lore222.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 12:
                 this.main.addToFormDoAfterCreation(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 13:
                 this.main.sendError(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 14:
                 this.main.processException(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             default:
-                obj2 = super.apply1(moduleMethod, obj);
+                result = super.apply1(moduleMethod, obj);
                 break;
         }
-        return obj2;
+        return result;
     }
 
     /**
@@ -168,18 +166,17 @@ public class Lore22$frame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Object obj3;
+        Object result;
         switch (moduleMethod.selector) {
             case 4: {
-                Lore22 lore22 = this.main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                lore22.addToFormEnvironment(symbol, obj2);
-                obj3 = Values.empty;
+                this.main.addToFormEnvironment(symbol, obj2);
+                result = Values.empty;
                 break;
             }
             case 5: {
@@ -189,7 +186,7 @@ public class Lore22$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj3 = this.main.lookupInFormEnvironment(symbol, obj2);
+                result = this.main.lookupInFormEnvironment(symbol, obj2);
                 break;
             }
             case 6:
@@ -201,34 +198,33 @@ public class Lore22$frame extends ModuleBody {
             case 15:
             case 16:
             default:
-                obj3 = super.apply2(moduleMethod, obj, obj2);
+                result = super.apply2(moduleMethod, obj, obj2);
                 break;
             case 8: {
-                Lore22 lore222 = this.main;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) obj;
+                    symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                lore222.addToGlobalVarEnvironment(symbol2, obj2);
-                obj3 = Values.empty;
+                this.main.addToGlobalVarEnvironment(symbol, obj2);
+                result = Values.empty;
                 break;
             }
             case 9:
                 this.main.addToEvents(obj, obj2);
-                obj3 = Values.empty;
+                result = Values.empty;
                 break;
             case 11:
                 this.main.addToGlobalVars(obj, obj2);
-                obj3 = Values.empty;
+                result = Values.empty;
                 break;
             // Arguments stay untyped here; lookupHandler converts them with toString.
             case 17:
-                obj3 = this.main.lookupHandler(obj, obj2);
+                result = this.main.lookupHandler(obj, obj2);
                 break;
         }
-        return obj3;
+        return result;
     }
 
     /**
@@ -301,7 +297,7 @@ public class Lore22$frame extends ModuleBody {
      */
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        Object obj5;
+        Object result;
         switch (moduleMethod.selector) {
             case 6:
             case 7:
@@ -313,70 +309,68 @@ public class Lore22$frame extends ModuleBody {
             case 14:
             case 17:
             default:
-                obj5 = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                result = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                 break;
             case 10:
                 this.main.addToComponents(obj, obj2, obj3, obj4);
-                obj5 = Values.empty;
+                result = Values.empty;
                 break;
             case 15: {
-                Lore22 lore22 = this.main;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
+                    componentName = (String) obj2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
-                    objArr = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                obj5 = lore22.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 16: {
-                Lore22 lore222 = this.main;
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) obj;
+                    component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) obj2;
+                    eventName = (String) obj2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
                 // Scheme truth applies: every value other than Boolean.FALSE, including null,
                 // counts as true.
                 boolean notAlreadyHandled = obj3 != Boolean.FALSE;
-                Object[] objArr2;
+                Object[] args;
                 try {
-                    objArr2 = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                lore222.dispatchGenericEvent(component2, str3, notAlreadyHandled, objArr2);
-                obj5 = Values.empty;
+                this.main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                result = Values.empty;
                 break;
             }
         }
-        return obj5;
+        return result;
     }
 
     /**
@@ -449,41 +443,41 @@ public class Lore22$frame extends ModuleBody {
      */
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        Object obj;
+        Object result;
         switch (moduleMethod.selector) {
             case 18:
-                obj = Lore22.nullValue();
+                result = Lore22.nullValue();
                 break;
             case 19:
                 this.main.$define();
-                obj = Values.empty;
+                result = Values.empty;
                 break;
             case 20:
-                obj = Lore22.setScreenProperties();
+                result = Lore22.setScreenProperties();
                 break;
             case 21:
-                obj = Lore22.setImage1PropertiesRepl();
+                result = Lore22.setImage1PropertiesRepl();
                 break;
             case 22:
-                obj = Lore22.setImage1Properties();
+                result = Lore22.setImage1Properties();
                 break;
             case 23:
-                obj = Lore22.setImage2PropertiesRepl();
+                result = Lore22.setImage2PropertiesRepl();
                 break;
             case 24:
-                obj = Lore22.setImage2Properties();
+                result = Lore22.setImage2Properties();
                 break;
             case 25:
-                obj = Lore22.setWebViewerPropertiesRepl();
+                result = Lore22.setWebViewerPropertiesRepl();
                 break;
             case 26:
-                obj = Lore22.setWebViewerProperties();
+                result = Lore22.setWebViewerProperties();
                 break;
             default:
-                obj = super.apply0(moduleMethod);
+                result = super.apply0(moduleMethod);
                 break;
         }
-        return obj;
+        return result;
     }
 
     /**

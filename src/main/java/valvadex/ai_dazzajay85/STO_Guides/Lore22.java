@@ -198,57 +198,41 @@ public class Lore22 extends Form implements Runnable {
         ModuleInfo.register(this);
         // The frame routes every ModuleMethod below back to this instance through main by selector
         // number, so each selector used here must have a matching case in Lore22$frame.
-        Lore22$frame it = new Lore22$frame();
-        it.main = this;
-        ModuleMethod moduleMethod = new ModuleMethod(it, 1, getSimpleNameSym, 4097);
-        this.get$Mnsimple$Mnname = moduleMethod;
-        ModuleMethod moduleMethod2 = new ModuleMethod(it, 2, "onCreate", 4097);
-        this.onCreate = moduleMethod2;
-        ModuleMethod moduleMethod3 = new ModuleMethod(it, 3, androidLogFormSym, 4097);
-        this.android$Mnlog$Mnform = moduleMethod3;
-        ModuleMethod moduleMethod4 = new ModuleMethod(it, 4, addToFormEnvironmentSym, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod4;
+        Lore22$frame frame = new Lore22$frame();
+        frame.main = this;
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
+        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSym, 8194);
         // Selector 5 is accepted by both match1 and match2 of the frame, so
         // lookup-in-form-environment takes one or two arguments.
-        ModuleMethod moduleMethod5 = new ModuleMethod(it, 5, lookupInFormEnvironmentSym, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod5;
-        ModuleMethod moduleMethod6 = new ModuleMethod(it, 7, isBoundInFormEnvironmentSym, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod6;
-        ModuleMethod moduleMethod7 = new ModuleMethod(it, 8, addToGlobalVarEnvironmentSym, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod7;
-        ModuleMethod moduleMethod8 = new ModuleMethod(it, 9, addToEventsSym, 8194);
-        this.add$Mnto$Mnevents = moduleMethod8;
-        ModuleMethod moduleMethod9 = new ModuleMethod(it, 10, addToComponentsSym, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod9;
-        ModuleMethod moduleMethod10 = new ModuleMethod(it, 11, addToGlobalVarsSym, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod10;
-        ModuleMethod moduleMethod11 = new ModuleMethod(it, 12, addToFormDoAfterCreationSym, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod11;
-        ModuleMethod moduleMethod12 = new ModuleMethod(it, 13, sendErrorSym, 4097);
-        this.send$Mnerror = moduleMethod12;
-        ModuleMethod moduleMethod13 = new ModuleMethod(it, 14, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod13;
-        ModuleMethod moduleMethod14 = new ModuleMethod(it, 15, dispatchEventSym, 16388);
-        this.dispatchEvent = moduleMethod14;
-        ModuleMethod moduleMethod15 = new ModuleMethod(it, 16, dispatchGenericEventSym, 16388);
-        this.dispatchGenericEvent = moduleMethod15;
-        ModuleMethod moduleMethod16 = new ModuleMethod(it, 17, lookupHandlerSym, 8194);
-        this.lookup$Mnhandler = moduleMethod16;
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSym, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSym, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSym, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSym, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSym, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSym, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
         // Thunk yielding null; $define binds its result to *the-null-value* in the global-variable
         // environment.
-        ModuleMethod moduleMethod17 = new ModuleMethod(it, 18, null, 0);
-        moduleMethod17.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-        nullThunk = moduleMethod17;
-        this.$define = new ModuleMethod(it, 19, "$define", 0);
+        ModuleMethod nullThunkMethod = new ModuleMethod(frame, 18, null, 0);
+        nullThunkMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+        nullThunk = nullThunkMethod;
+        this.$define = new ModuleMethod(frame, 19, "$define", 0);
         // These thunks are static but rebuilt on every construction, so they point at the frame of
         // the most recently constructed Lore22.
-        screenPropertiesThunk = new ModuleMethod(it, 20, null, 0);
-        image1ReplInitThunk = new ModuleMethod(it, 21, null, 0);
-        image1InitThunk = new ModuleMethod(it, 22, null, 0);
-        image2ReplInitThunk = new ModuleMethod(it, 23, null, 0);
-        image2InitThunk = new ModuleMethod(it, 24, null, 0);
-        webViewerReplInitThunk = new ModuleMethod(it, 25, null, 0);
-        webViewerInitThunk = new ModuleMethod(it, 26, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        image1ReplInitThunk = new ModuleMethod(frame, 21, null, 0);
+        image1InitThunk = new ModuleMethod(frame, 22, null, 0);
+        image2ReplInitThunk = new ModuleMethod(frame, 23, null, 0);
+        image2InitThunk = new ModuleMethod(frame, 24, null, 0);
+        webViewerReplInitThunk = new ModuleMethod(frame, 25, null, 0);
+        webViewerInitThunk = new ModuleMethod(frame, 26, null, 0);
     }
 
     /**
@@ -327,17 +311,17 @@ public class Lore22 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
-            run(instance);
+            run(context);
             failure = null;
-        } catch (Throwable th) {
-            failure = th;
+        } catch (Throwable e) {
+            failure = e;
         }
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(context, failure, consumer);
     }
 
     /**
@@ -369,12 +353,12 @@ public class Lore22 extends Form implements Runnable {
                     }
                     // Any failed handler makes the result false, whichever way it was reported.
                     handled = false;
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                     // Catches Throwable, not only Exception, so errors are also shown through
                     // processException's alert.
-                    androidLogForm(th.getMessage());
-                    th.printStackTrace();
-                    processException(th);
+                    androidLogForm(e.getMessage());
+                    e.printStackTrace();
+                    processException(e);
                     handled = false;
                 }
             } else {
@@ -399,9 +383,9 @@ public class Lore22 extends Form implements Runnable {
         // lookupInFormEnvironment yields Boolean.FALSE for an unbound name, so a missing generic
         // handler is skipped without error. A handler bound to FALSE is skipped the same way.
         if (handler != Boolean.FALSE) {
-            Object ctx = lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0));
+            Object flagAndArgs = lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0));
             try {
-                Scheme.apply.apply2(handler, lists.cons(component, ctx));
+                Scheme.apply.apply2(handler, lists.cons(component, flagAndArgs));
             } catch (PermissionException e) {
                 e.printStackTrace();
                 boolean isForm = this == component;
@@ -412,10 +396,10 @@ public class Lore22 extends Form implements Runnable {
                 } else {
                     processException(e);
                 }
-            } catch (Throwable th) {
-                androidLogForm(th.getMessage());
-                th.printStackTrace();
-                processException(th);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -458,12 +442,11 @@ public class Lore22 extends Form implements Runnable {
             // keep argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object arg0 = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
         try {
-            CharSequence charSequence = (CharSequence) arg0;
-            return misc.string$To$Symbol(charSequence);
+            return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, arg0);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 
@@ -491,9 +474,7 @@ public class Lore22 extends Form implements Runnable {
      * event handlers are later found by these names.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Environment env = this.form$Mnenvironment;
-        Symbol key = name;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, env, value));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
         this.form$Mnenvironment.put(name, value);
     }
 
@@ -502,9 +483,9 @@ public class Lore22 extends Form implements Runnable {
      * unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean x = this.form$Mnenvironment != null;
-        boolean x2 = x ? this.form$Mnenvironment.isBound(name) : x;
-        if (x2) {
+        boolean hasEnvironment = this.form$Mnenvironment != null;
+        boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment;
+        if (bound) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -526,9 +507,7 @@ public class Lore22 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Environment env = this.global$Mnvar$Mnenvironment;
-        Symbol key = name;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, env, value));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -577,8 +556,8 @@ public class Lore22 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object arg0 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
-            RuntimeErrorAlert.alert(this, arg0 == null ? null : arg0.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -609,20 +588,20 @@ public class Lore22 extends Form implements Runnable {
             }
             Lore22 = this;
             addToFormEnvironment(formSym, this);
-            Object x = this.events$Mnto$Mnregister;
-            while (x != LList.Empty) {
+            Object events = this.events$Mnto$Mnregister;
+            while (events != LList.Empty) {
                 Pair pair;
                 try {
-                    pair = (Pair) x;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, x);
+                    pair = (Pair) events;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object event$Mninfo = pair.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
                 Object eventName = lists.cdr.apply1(event$Mninfo);
                 // Null names are passed as null rather than converted to strings.
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-                x = pair.getCdr();
+                events = pair.getCdr();
             }
             try {
                 // Reversed once into declaration order: Image1, Image2, WebViewer1. All three
@@ -632,27 +611,27 @@ public class Lore22 extends Form implements Runnable {
                 // variable bound.
                 addToGlobalVars(nullValueSym, nullThunk);
                 // Run the deferred form property setters
-                Object x2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (x2 != LList.Empty) {
-                    Pair pair2;
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks != LList.Empty) {
+                    Pair pair;
                     try {
-                        pair2 = (Pair) x2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, x2);
+                        pair = (Pair) thunks;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
-                    misc.force(pair2.getCar());
-                    x2 = pair2.getCdr();
+                    misc.force(pair.getCar());
+                    thunks = pair.getCdr();
                 }
                 // Create each component inside its container and bind it to its field
                 Object component$Mndescriptors = components;
                 while (component$Mndescriptors != LList.Empty) {
-                    Pair pair3;
+                    Pair pair;
                     try {
-                        pair3 = (Pair) component$Mndescriptors;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, component$Mndescriptors);
+                        pair = (Pair) component$Mndescriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, component$Mndescriptors);
                     }
-                    Object component$Mninfo = pair3.getCar();
+                    Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
@@ -660,8 +639,8 @@ public class Lore22 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // An unbound container name yields Boolean.FALSE, and that value is passed on
                     // to the constructor.
@@ -675,70 +654,70 @@ public class Lore22 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, component$Mnname);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    component$Mndescriptors = pair3.getCdr();
+                    component$Mndescriptors = pair.getCdr();
                 }
                 // Global variables are evaluated only after every component exists, in the order
                 // they were added.
-                Object x3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (x3 != LList.Empty) {
-                    Pair pair4;
+                Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (varValPairs != LList.Empty) {
+                    Pair pair;
                     try {
-                        pair4 = (Pair) x3;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, x3);
+                        pair = (Pair) varValPairs;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, varValPairs);
                     }
-                    Object var$Mnval = pair4.getCar();
+                    Object var$Mnval = pair.getCar();
                     Object var = lists.car.apply1(var$Mnval);
                     Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
-                    x3 = pair4.getCdr();
+                    varValPairs = pair.getCdr();
                 }
                 // Property thunks run only after all components are created. A descriptor whose
                 // thunk is Boolean.FALSE is skipped.
                 Object component$Mndescriptors2 = components;
                 while (component$Mndescriptors2 != LList.Empty) {
-                    Pair pair5;
+                    Pair pair;
                     try {
-                        pair5 = (Pair) component$Mndescriptors2;
-                    } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, component$Mndescriptors2);
+                        pair = (Pair) component$Mndescriptors2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, component$Mndescriptors2);
                     }
-                    Object component$Mninfo2 = pair5.getCar();
+                    Object component$Mninfo2 = pair.getCar();
                     lists.caddr.apply1(component$Mninfo2);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo2);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
-                    component$Mndescriptors2 = pair5.getCdr();
+                    component$Mndescriptors2 = pair.getCdr();
                 }
                 // Initialize is called last, after every component's properties are set, again in
                 // declaration order.
                 Object component$Mndescriptors3 = components;
                 while (component$Mndescriptors3 != LList.Empty) {
-                    Pair pair6;
+                    Pair pair;
                     try {
-                        pair6 = (Pair) component$Mndescriptors3;
-                    } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, component$Mndescriptors3);
+                        pair = (Pair) component$Mndescriptors3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, component$Mndescriptors3);
                     }
-                    Object component$Mninfo3 = pair6.getCar();
+                    Object component$Mninfo3 = pair.getCar();
                     Object component$Mnname2 = lists.caddr.apply1(component$Mninfo3);
                     lists.cadddr.apply1(component$Mninfo3);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname2));
-                    component$Mndescriptors3 = pair6.getCdr();
+                    component$Mndescriptors3 = pair.getCdr();
                 }
-            } catch (YailRuntimeError e11) {
-                processException(e11);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
