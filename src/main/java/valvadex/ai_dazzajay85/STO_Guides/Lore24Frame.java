@@ -72,31 +72,29 @@ public class Lore24Frame extends ModuleBody {
   public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
     switch (moduleMethod.selector) {
       case 1: return main.getSimpleName(object);
-      case 2: Lore24 lore24 = main;
+      case 2:
         try {
           Bundle bundle = (Bundle) object;
-          lore24.onCreate(bundle);
+          main.onCreate(bundle);
           return Values.empty;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "onCreate", 1, object);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "onCreate", 1, object);
         }
       // androidLogForm is void, so Values.empty is returned.
       case 3: main.androidLogForm(object); return Values.empty;
-      case 5: Lore24 lore242 = main;
+      case 5:
         try {
           Symbol symbol = (Symbol) object;
-          Object object2 = lore242.lookupInFormEnvironment(symbol);
-          return object2;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
+          return main.lookupInFormEnvironment(symbol);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
-      case 7: Lore24 lore243 = main;
+      case 7:
         try {
           Symbol symbol = (Symbol) object;
-          boolean bl = lore243.isBoundInFormEnvironment(symbol);
-          return bl ? Boolean.TRUE : Boolean.FALSE;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "is-bound-in-form-environment", 1, object);
+          return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, object);
         }
       case 12: main.addToFormDoAfterCreation(object); return Values.empty;
       case 13: main.sendError(object); return Values.empty;
@@ -150,29 +148,28 @@ public class Lore24Frame extends ModuleBody {
   @Override
   public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) throws Throwable {
     switch (moduleMethod.selector) {
-      case 4: Lore24 lore24 = main;
+      case 4:
         try {
           Symbol symbol = (Symbol) object;
-          lore24.addToFormEnvironment(symbol, object2);
+          main.addToFormEnvironment(symbol, object2);
           return Values.empty;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "add-to-form-environment", 1, object);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 1, object);
         }
-      case 5: Lore24 lore242 = main;
+      case 5:
         try {
           Symbol symbol = (Symbol) object;
-          Object object3 = lore242.lookupInFormEnvironment(symbol, object2);
-          return object3;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
+          return main.lookupInFormEnvironment(symbol, object2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
-      case 8: Lore24 lore243 = main;
+      case 8:
         try {
           Symbol symbol = (Symbol) object;
-          lore243.addToGlobalVarEnvironment(symbol, object2);
+          main.addToGlobalVarEnvironment(symbol, object2);
           return Values.empty;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, object);
         }
       case 9: main.addToEvents(object, object2); return Values.empty;
       case 11: main.addToGlobalVars(object, object2); return Values.empty;
@@ -225,52 +222,51 @@ public class Lore24Frame extends ModuleBody {
   public Object apply4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4) throws Throwable {
     switch (moduleMethod.selector) {
       case 10: main.addToComponents(object, object2, object3, object4); return Values.empty;
-      case 15: Lore24 lore24 = main;
+      case 15:
         try {
           Component component = (Component) object;
           try {
-            String string = (String) object2;
+            String registeredComponentName = (String) object2;
             try {
-              String string2 = (String) object3;
+              String eventName = (String) object3;
               try {
-                Object[] objectArray = (Object[]) object4;
-                boolean bl = lore24.dispatchEvent(component, string, string2, objectArray);
-                return bl ? Boolean.TRUE : Boolean.FALSE;
-              } catch (ClassCastException classCastException) {
-                throw new WrongType(classCastException, "dispatchEvent", 4, object4);
+                Object[] args = (Object[]) object4;
+                return main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+              } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchEvent", 4, object4);
               }
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "dispatchEvent", 3, object3);
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchEvent", 3, object3);
             }
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchEvent", 2, object2);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 2, object2);
           }
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchEvent", 1, object);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, object);
         }
-      case 16: Lore24 lore242 = main;
+      case 16:
         try {
           Component component = (Component) object;
           try {
-            String string = (String) object2;
+            String eventName = (String) object2;
             try {
               // Any value except Boolean.FALSE counts as true, following Scheme truthiness.
-              boolean bl = object3 != Boolean.FALSE;
+              boolean notAlreadyHandled = object3 != Boolean.FALSE;
               try {
-                Object[] objectArray = (Object[]) object4;
-                lore242.dispatchGenericEvent(component, string, bl, objectArray);
+                Object[] args = (Object[]) object4;
+                main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
-              } catch (ClassCastException classCastException) {
-                throw new WrongType(classCastException, "dispatchGenericEvent", 4, object4);
+              } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchGenericEvent", 4, object4);
               }
-            } catch (ClassCastException classCastException) {
-              throw new WrongType(classCastException, "dispatchGenericEvent", 3, object3);
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchGenericEvent", 3, object3);
             }
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 2, object2);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 2, object2);
           }
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchGenericEvent", 1, object);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, object);
         }
       default: return super.apply4(moduleMethod, object, object2, object3, object4);
     }
