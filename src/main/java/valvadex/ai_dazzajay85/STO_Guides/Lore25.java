@@ -224,7 +224,7 @@ public class Lore25 extends Form implements Runnable
 		Consumer $result = $ctx.consumer;
 		Object runtimeModule = require.find("com.google.youngandroid.runtime");
 		Runnable runtimeRunnable;
-		try { runtimeRunnable = (Runnable) runtimeModule; } catch (ClassCastException e1) { throw new WrongType(e1, "java.lang.Runnable.run()", 1, runtimeModule); }
+		try { runtimeRunnable = (Runnable) runtimeModule; } catch (ClassCastException e) { throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule); }
 		runtimeRunnable.run();
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		// Both environments are named after the form. The globals one gets a suffix, e.g.
@@ -240,7 +240,7 @@ public class Lore25 extends Form implements Runnable
 		this.form$Mndo$Mnafter$Mncreation = LList.Empty;
 		Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
 		Runnable runtimeRunnable2;
-		try { runtimeRunnable2 = (Runnable) runtimeModule2; } catch (ClassCastException e1) { throw new WrongType(e1, "java.lang.Runnable.run()", 1, runtimeModule2); }
+		try { runtimeRunnable2 = (Runnable) runtimeModule2; } catch (ClassCastException e) { throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2); }
 		runtimeRunnable2.run();
 		// In the REPL the form properties apply at once. Otherwise they are wrapped in a Promise
 		// that $define forces before any component exists.
@@ -453,8 +453,7 @@ public class Lore25 extends Form implements Runnable
 		Object fcn = lookupHandler(registeredComponentName, eventName);
 		try {
 			// Event arguments reach the handler as a Scheme list, in array order.
-			Object params1 = LList.makeList(params, 0);
-			Scheme.apply.apply2(fcn, params1);
+			Scheme.apply.apply2(fcn, LList.makeList(params, 0));
 		} catch (PermissionException e) {
 			e.printStackTrace();
 			boolean formIsEventTarget = this == component;
@@ -484,8 +483,7 @@ public class Lore25 extends Form implements Runnable
 			try {
 				// Handler arguments are the component, then notAlreadyHandled as a Scheme boolean,
 				// then the event parameters.
-				Object params1 = lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(params, 0)));
-				Scheme.apply.apply2(fcn, params1);
+				Scheme.apply.apply2(fcn, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(params, 0))));
 			} catch (PermissionException e) {
 				e.printStackTrace();
 				boolean formIsEventTarget = this == component;
@@ -506,9 +504,8 @@ public class Lore25 extends Form implements Runnable
 	 * Boolean.FALSE, and null names pass through as null.
 	 */
 	public Object lookupHandler(Object componentName, Object eventName) {
-		Object temp;
 		String mangledComponentName = componentName == null ? null : componentName.toString();
-		String mangledEventName = (temp = eventName) == null ? null : temp.toString();
+		String mangledEventName = eventName == null ? null : eventName.toString();
 		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(mangledComponentName, mangledEventName)));
 	}
 	@Override

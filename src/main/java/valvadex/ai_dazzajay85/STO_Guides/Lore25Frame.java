@@ -51,16 +51,15 @@ public class Lore25Frame extends ModuleBody {
 			case 1:
 			return this.mainForm.getSimpleName($arg1);
 			case 2:
-			Lore25 mainForm = this.mainForm;
 			Bundle bundle;
 			// A non-Bundle argument is reported as WrongType at position 1 instead of a bare
 			// ClassCastException.
 			try {
 				bundle = (Bundle) $arg1;
-			} catch (ClassCastException exception) {
-				throw new WrongType(exception, "onCreate", 1, $arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "onCreate", 1, $arg1);
 			}
-			mainForm.onCreate(bundle);
+			this.mainForm.onCreate(bundle);
 			return Values.empty;
 			case 3:
 			this.mainForm.androidLogForm($arg1);
@@ -90,33 +89,30 @@ public class Lore25Frame extends ModuleBody {
 			// Cases 4, 5 and 8 require a Symbol first argument, while 9, 11 and 17 accept any
 			// objects.
 			case 4:
-			Lore25 mainForm = this.mainForm;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) $arg1;
-			} catch (ClassCastException exception) {
-				throw new WrongType(exception, "add-to-form-environment", 1, $arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-form-environment", 1, $arg1);
 			}
-			mainForm.addToFormEnvironment(symbol, $arg2);
+			this.mainForm.addToFormEnvironment(symbol, $arg2);
 			return Values.empty;
 			case 5:
-			Lore25 mainForm2 = this.mainForm;
-			Symbol symbol2;
+			Symbol lookupSymbol;
 			try {
-				symbol2 = (Symbol) $arg1;
-			} catch (ClassCastException exception2) {
-				throw new WrongType(exception2, "lookup-in-form-environment", 1, $arg1);
+				lookupSymbol = (Symbol) $arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, $arg1);
 			}
-			return mainForm2.lookupInFormEnvironment(symbol2, $arg2);
+			return this.mainForm.lookupInFormEnvironment(lookupSymbol, $arg2);
 			case 8:
-			Lore25 mainForm3 = this.mainForm;
-			Symbol symbol3;
+			Symbol globalVarSymbol;
 			try {
-				symbol3 = (Symbol) $arg1;
-			} catch (ClassCastException exception3) {
-				throw new WrongType(exception3, "add-to-global-var-environment", 1, $arg1);
+				globalVarSymbol = (Symbol) $arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-global-var-environment", 1, $arg1);
 			}
-			mainForm3.addToGlobalVarEnvironment(symbol3, $arg2);
+			this.mainForm.addToGlobalVarEnvironment(globalVarSymbol, $arg2);
 			return Values.empty;
 			case 9:
 			this.mainForm.addToEvents($arg1, $arg2);
@@ -137,60 +133,58 @@ public class Lore25Frame extends ModuleBody {
 			this.mainForm.addToComponents($arg1, $arg2, $arg3, $arg4);
 			return Values.empty;
 			case 15:
-			Lore25 mainForm = this.mainForm;
 			Component component;
 			try {
 				component = (Component) $arg1;
-			} catch (ClassCastException exception) {
-				throw new WrongType(exception, "dispatchEvent", 1, $arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 1, $arg1);
 			}
 			String registeredComponentName;
 			try {
 				registeredComponentName = (String) $arg2;
-			} catch (ClassCastException exception2) {
-				throw new WrongType(exception2, "dispatchEvent", 2, $arg2);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 2, $arg2);
 			}
 			String eventName;
 			try {
 				eventName = (String) $arg3;
-			} catch (ClassCastException exception3) {
-				throw new WrongType(exception3, "dispatchEvent", 3, $arg3);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 3, $arg3);
 			}
 			Object[] params;
 			try {
 				params = (Object[]) $arg4;
-			} catch (ClassCastException exception4) {
-				throw new WrongType(exception4, "dispatchEvent", 4, $arg4);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 4, $arg4);
 			}
 			// The boolean result is returned as a Scheme Boolean.
-			return (mainForm.dispatchEvent(component, registeredComponentName, eventName, params) ? Boolean.TRUE : Boolean.FALSE);
+			return (this.mainForm.dispatchEvent(component, registeredComponentName, eventName, params) ? Boolean.TRUE : Boolean.FALSE);
 			case 16:
-			Lore25 mainForm2 = this.mainForm;
-			Component component2;
+			Component genericComponent;
 			try {
-				component2 = (Component) $arg1;
-			} catch (ClassCastException exception5) {
-				throw new WrongType(exception5, "dispatchGenericEvent", 1, $arg1);
+				genericComponent = (Component) $arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 1, $arg1);
 			}
-			String eventName2;
+			String genericEventName;
 			try {
-				eventName2 = (String) $arg2;
-			} catch (ClassCastException exception6) {
-				throw new WrongType(exception6, "dispatchGenericEvent", 2, $arg2);
+				genericEventName = (String) $arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 2, $arg2);
 			}
 			try {
 				// Any value other than Boolean.FALSE counts as true, matching Scheme truth.
 				notAlreadyHandled = ($arg3 != Boolean.FALSE);
-			} catch (ClassCastException exception7) {
-				throw new WrongType(exception7, "dispatchGenericEvent", 3, $arg3);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 3, $arg3);
 			}
-			Object[] params2;
+			Object[] genericParams;
 			try {
-				params2 = (Object[]) $arg4;
-			} catch (ClassCastException exception8) {
-				throw new WrongType(exception8, "dispatchGenericEvent", 4, $arg4);
+				genericParams = (Object[]) $arg4;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 4, $arg4);
 			}
-			mainForm2.dispatchGenericEvent(component2, eventName2, notAlreadyHandled, params2);
+			this.mainForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericParams);
 			return Values.empty;
 			default:
 			return super.apply4($this, $arg1, $arg2, $arg3, $arg4);
