@@ -121,7 +121,6 @@ public class Lore26Frame extends ModuleBody {
       return this.owner.getSimpleName(arg);
     case 2:
     {
-      Lore26 form = this.owner;
       Bundle bundle;
       try
       {
@@ -131,7 +130,7 @@ public class Lore26Frame extends ModuleBody {
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.owner.onCreate(bundle);
       return Values.empty;
     }
     case 3:
@@ -139,7 +138,6 @@ public class Lore26Frame extends ModuleBody {
       return Values.empty;
     case 5:
     {
-      Lore26 form = this.owner;
       Symbol symbol;
       try
       {
@@ -149,11 +147,10 @@ public class Lore26Frame extends ModuleBody {
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.owner.lookupInFormEnvironment(symbol);
     }
     case 7:
     {
-      Lore26 form = this.owner;
       Symbol symbol;
       try
       {
@@ -164,7 +161,7 @@ public class Lore26Frame extends ModuleBody {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Converted to Boolean objects, because Scheme callers test against Boolean.FALSE.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12:
       this.owner.addToFormDoAfterCreation(arg);
@@ -191,7 +188,6 @@ public class Lore26Frame extends ModuleBody {
       return super.apply2(method, arg1, arg2);
     case 4:
     {
-      Lore26 form = this.owner;
       Symbol symbol;
       try
       {
@@ -201,12 +197,11 @@ public class Lore26Frame extends ModuleBody {
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.owner.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 5:
     {
-      Lore26 form = this.owner;
       Symbol symbol;
       try
       {
@@ -216,11 +211,10 @@ public class Lore26Frame extends ModuleBody {
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.owner.lookupInFormEnvironment(symbol, arg2);
     }
     case 8:
     {
-      Lore26 form = this.owner;
       Symbol symbol;
       try
       {
@@ -230,7 +224,7 @@ public class Lore26Frame extends ModuleBody {
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.owner.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 9:
@@ -261,7 +255,6 @@ public class Lore26Frame extends ModuleBody {
       return Values.empty;
     case 15:
     {
-      Lore26 form = this.owner;
       Component component;
       try
       {
@@ -299,11 +292,10 @@ public class Lore26Frame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Returned as a Boolean object so the result can be tested against Boolean.FALSE.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16:
     {
-      Lore26 form = this.owner;
       Component component;
       try
       {
@@ -333,7 +325,7 @@ public class Lore26Frame extends ModuleBody {
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     }
