@@ -293,8 +293,8 @@ public class Lore27$frame extends ModuleBody
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
-			} catch (ClassCastException e1) {
-				throw new WrongType(e1, "lookup-in-form-environment", 1, arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
 			return this.$main.lookupInFormEnvironment(symbol);
 		}
@@ -303,8 +303,8 @@ public class Lore27$frame extends ModuleBody
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 			}
 			// Scheme false is Boolean.FALSE, so the Java boolean is boxed to the exact Boolean
 			// constants.
@@ -347,8 +347,8 @@ public class Lore27$frame extends ModuleBody
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
-			} catch (ClassCastException e1) {
-				throw new WrongType(e1, "lookup-in-form-environment", 1, arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
 			// The two-argument form passes the caller's default; the one-argument case 5 in apply1
 			// uses Boolean.FALSE.
@@ -359,8 +359,8 @@ public class Lore27$frame extends ModuleBody
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "add-to-global-var-environment", 1, arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 			}
 			this.$main.addToGlobalVarEnvironment(symbol, arg2);
 			return Values.empty;
@@ -397,26 +397,26 @@ public class Lore27$frame extends ModuleBody
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 1, arg1);
 			}
-			String str1;
+			String registeredComponentName;
 			try {
-				str1 = (String) arg2;
-			} catch (ClassCastException e1) {
-				throw new WrongType(e1, "dispatchEvent", 2, arg2);
+				registeredComponentName = (String) arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 2, arg2);
 			}
-			String str2;
+			String eventName;
 			try {
-				str2 = (String) arg3;
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "dispatchEvent", 3, arg3);
+				eventName = (String) arg3;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 3, arg3);
 			}
 			Object[] args;
 			try {
 				args = (Object[]) arg4;
-			} catch (ClassCastException e3) {
-				throw new WrongType(e3, "dispatchEvent", 4, arg4);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 4, arg4);
 			}
 			// The boolean result is boxed to Boolean.TRUE or Boolean.FALSE for Scheme.
-			return this.$main.dispatchEvent(component, str1, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+			return this.$main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 
 		case 16: {
@@ -426,21 +426,21 @@ public class Lore27$frame extends ModuleBody
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
 			}
-			String str;
+			String eventName;
 			try {
-				str = (String) arg2;
-			} catch (ClassCastException e1) {
-				throw new WrongType(e1, "dispatchGenericEvent", 2, arg2);
+				eventName = (String) arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 			}
 			// Scheme truth: anything other than Boolean.FALSE, including null, counts as true.
-			boolean bool = (arg3 != Boolean.FALSE);
-			Object[] arrayOfObject;
+			boolean notAlreadyHandled = (arg3 != Boolean.FALSE);
+			Object[] args;
 			try {
-				arrayOfObject = (Object[]) arg4;
-			} catch (ClassCastException e3) {
-				throw new WrongType(e3, "dispatchGenericEvent", 4, arg4);
+				args = (Object[]) arg4;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 			}
-			this.$main.dispatchGenericEvent(component, str, bool, arrayOfObject);
+			this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 			return Values.empty;
 		}
 

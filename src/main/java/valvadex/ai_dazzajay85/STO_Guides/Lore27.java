@@ -500,9 +500,9 @@ public class Lore27 extends Form implements Runnable {
         Pair pair = (Pair) events;
         Object eventInfo = pair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String str = componentName == null ? null : componentName.toString();
+        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
         events = (LList) pair.getCdr();
       }
       try {
@@ -593,8 +593,7 @@ public class Lore27 extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String((Symbol) head), names);
       } else {
         Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-        CharSequence charSequence = (CharSequence) joined;
-        return misc.string$To$Symbol(charSequence);
+        return misc.string$To$Symbol((CharSequence) joined);
       }
     }
   }
