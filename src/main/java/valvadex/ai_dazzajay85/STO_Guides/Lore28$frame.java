@@ -167,10 +167,9 @@ public class Lore28$frame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(arg1);
             case 2: {
-                Lore28 lore = this.form;
                 try {
                     Bundle bundle = (Bundle) arg1;
-                    lore.onCreate(bundle);
+                    this.form.onCreate(bundle);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
@@ -180,21 +179,19 @@ public class Lore28$frame extends ModuleBody {
                 this.form.androidLogForm(arg1);
                 return Values.empty;
             case 5: {
-                Lore28 lore = this.form;
                 try {
                     Symbol symbol = (Symbol) arg1;
-                    return lore.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment(symbol);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             }
             case 7: {
-                Lore28 lore = this.form;
                 try {
                     Symbol symbol = (Symbol) arg1;
                     // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE, the values
                     // Scheme code tests.
-                    return lore.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
@@ -273,29 +270,26 @@ public class Lore28$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                Lore28 lore = this.form;
                 try {
                     Symbol symbol = (Symbol) arg1;
-                    lore.addToFormEnvironment(symbol, arg2);
+                    this.form.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             }
             case 5: {
-                Lore28 lore = this.form;
                 try {
                     Symbol symbol = (Symbol) arg1;
-                    return lore.lookupInFormEnvironment(symbol, arg2);
+                    return this.form.lookupInFormEnvironment(symbol, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             }
             case 8: {
-                Lore28 lore = this.form;
                 try {
                     Symbol symbol = (Symbol) arg1;
-                    lore.addToGlobalVarEnvironment(symbol, arg2);
+                    this.form.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -376,7 +370,6 @@ public class Lore28$frame extends ModuleBody {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Lore28 lore = this.form;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -387,7 +380,7 @@ public class Lore28$frame extends ModuleBody {
                                 // Casts run outermost first, so the reported position is the first
                                 // argument that fails.
                                 Object[] args = (Object[]) arg4;
-                                return lore.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
@@ -402,19 +395,17 @@ public class Lore28$frame extends ModuleBody {
                 }
             }
             case 16: {
-                Lore28 lore = this.form;
                 try {
                     Component component = (Component) arg1;
                     try {
                         String eventName = (String) arg2;
                         try {
-                            Boolean bool = Boolean.FALSE;
                             // Any value other than Boolean.FALSE, null included, counts as true;
                             // the comparison is by identity.
-                            boolean notAlreadyHandled = arg3 != bool;
+                            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                             try {
                                 Object[] args = (Object[]) arg4;
-                                lore.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                                 return Values.empty;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchGenericEvent", 4, arg4);

@@ -217,9 +217,9 @@ public class Lore28 extends Form implements Runnable {
         runtime.$instance.run();
         this.debugForm = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSym));
-        FString fString = strings.stringAppend(misc.symbol$To$String(formSym), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSym), "-global-vars");
         // With formSym "Lore28" this names the environment "Lore28-global-vars".
-        this.globalVarEnvironment = Environment.make(fString == null ? null : fString.toString());
+        this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Lore28 = null;
         this.formNameSymbol = formSym;
         // The queues start empty on every run, so a repeated run does not replay earlier entries.
@@ -350,16 +350,17 @@ public class Lore28 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // Only consult the environment once it exists
-        int i;
-        // Worked values: a null environment gives i = 1, then 2, so bit 0 is clear and the default
-        // is returned; a present one gives 0, then 1, so bit 0 is set and the binding is checked.
+        int presenceBits;
+        // Worked values: a null environment gives presenceBits = 1, then 2, so bit 0 is clear and the
+        // default is returned; a present one gives 0, then 1, so bit 0 is set and the binding is
+        // checked.
         if (this.form$Mnenvironment == null) {
-            i = 1;
+            presenceBits = 1;
         } else {
-            i = 0;
+            presenceBits = 0;
         }
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
+        presenceBits++;
+        boolean hasEnvironment = (presenceBits & 1) != 0;
         // Unbound names and a missing environment both yield defaultValue.
         return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
@@ -418,7 +419,7 @@ public class Lore28 extends Form implements Runnable {
 
     @Override // com.google.appinventor.components.runtime.Form
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = true;
+        boolean handled = true;
         SimpleSymbol registeredSymbol = misc.string$To$Symbol(componentName);
         // No binding means no component of that name exists here, so delegation is dropped and
         // later events of this name no longer reach this form.
@@ -443,22 +444,22 @@ public class Lore28 extends Form implements Runnable {
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
-                    z = false;
-                } catch (Throwable th) {
-                    androidLogForm(th.getMessage());
-                    th.printStackTrace();
-                    processException(th);
-                    z = false;
+                    handled = false;
+                } catch (Throwable e) {
+                    androidLogForm(e.getMessage());
+                    e.printStackTrace();
+                    processException(e);
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
         // True only when a handler for this exact component ran without throwing.
-        return z;
+        return handled;
     }
 
     @Override // com.google.appinventor.components.runtime.Form
@@ -485,10 +486,10 @@ public class Lore28 extends Form implements Runnable {
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
-            } catch (Throwable th) {
-                androidLogForm(th.getMessage());
-                th.printStackTrace();
-                processException(th);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -599,8 +600,8 @@ public class Lore28 extends Form implements Runnable {
             } catch (YailRuntimeError e) {
                 processException(e);
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -629,13 +630,13 @@ public class Lore28 extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
-        CharSequence charSequence;
+        CharSequence appendedName;
         try {
-            charSequence = (CharSequence) appended;
+            appendedName = (CharSequence) appended;
         } catch (ClassCastException e) {
             throw new WrongType(e, "string->symbol", 1, appended);
         }
-        return misc.string$To$Symbol(charSequence);
+        return misc.string$To$Symbol(appendedName);
     }
 
     /**
@@ -668,17 +669,17 @@ public class Lore28 extends Form implements Runnable {
         this.dispatchEventProc = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
         this.dispatchGenericEventProc = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         this.lookupHandlerProc = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Symbol) null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-        nullValueThunk = moduleMethod;
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+        nullValueThunk = nullValueMethod;
         this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
-        screenPropertiesThunk = new ModuleMethod(frame, 20, (Symbol) null, 0);
-        image1ReplInit = new ModuleMethod(frame, 21, (Symbol) null, 0);
-        image1Init = new ModuleMethod(frame, 22, (Symbol) null, 0);
-        image2ReplInit = new ModuleMethod(frame, 23, (Symbol) null, 0);
-        image2Init = new ModuleMethod(frame, 24, (Symbol) null, 0);
-        webViewer1ReplInit = new ModuleMethod(frame, 25, (Symbol) null, 0);
-        webViewer1Init = new ModuleMethod(frame, 26, (Symbol) null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        image1ReplInit = new ModuleMethod(frame, 21, null, 0);
+        image1Init = new ModuleMethod(frame, 22, null, 0);
+        image2ReplInit = new ModuleMethod(frame, 23, null, 0);
+        image2Init = new ModuleMethod(frame, 24, null, 0);
+        webViewer1ReplInit = new ModuleMethod(frame, 25, null, 0);
+        webViewer1Init = new ModuleMethod(frame, 26, null, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -698,8 +699,8 @@ public class Lore28 extends Form implements Runnable {
         try {
             run(context);
             error = null;
-        } catch (Throwable th) {
-            error = th;
+        } catch (Throwable e) {
+            error = e;
         }
         ModuleBody.runCleanup(context, error, consumer);
     }
