@@ -203,7 +203,7 @@ public class Lore29 extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), (Object)"-global-vars").toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
     // The static reference stays null until $define has finished this method, so code that reads
     // it earlier sees null.
     Lore29 = null;
@@ -216,18 +216,17 @@ public class Lore29 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formName, actionBarProperty, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProperty, alignHorizontalValue, numberType);
-      runtime.setAndCoerceProperty$Ex(formName, appNameProperty, (Object)"STO_Guides", textType);
+      runtime.setAndCoerceProperty$Ex(formName, appNameProperty, "STO_Guides", textType);
       runtime.setAndCoerceProperty$Ex(formName, backgroundColorProperty, backgroundColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(formName, scrollableProperty, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProperty, Boolean.FALSE, booleanType);
-      runtime.setAndCoerceProperty$Ex(formName, sizingProperty, (Object)"Responsive", textType);
-      runtime.setAndCoerceProperty$Ex(formName, themeProperty, (Object)"AppTheme.Light.DarkActionBar", textType);
+      runtime.setAndCoerceProperty$Ex(formName, sizingProperty, "Responsive", textType);
+      runtime.setAndCoerceProperty$Ex(formName, themeProperty, "AppTheme.Light.DarkActionBar", textType);
       // The values in this branch must stay identical to setFormProperties, which the queued
       // branch uses instead.
-      final Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(formName, titleProperty, (Object)"Lore - Volume 29", textType);
       // Only the REPL branch writes results to the consumer. When entered through run(), that
       // consumer is VoidConsumer, so the values are discarded.
-      Values.writeValues(setAndCoerceProperty$Ex, consumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleProperty, "Lore - Volume 29", textType), consumer);
     }
     else {
       // Wrapped in a Promise so $define forces it once, after components are listed but before any
@@ -236,8 +235,7 @@ public class Lore29 extends Form implements Runnable {
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      final Object addComponentWithinRepl = runtime.addComponentWithinRepl(formName, imageClassName1Repl, image1Symbol, image1ReplThunk);
-      Values.writeValues(addComponentWithinRepl, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, imageClassName1Repl, image1Symbol, image1ReplThunk), consumer);
     }
     else {
       // Recorded as (container type name thunk). The list is built newest-first and reversed in
@@ -246,16 +244,14 @@ public class Lore29 extends Form implements Runnable {
     }
     this.Image2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      final Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(formName, imageClassName2Repl, image2Symbol, image2ReplThunk);
-      Values.writeValues(addComponentWithinRepl2, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, imageClassName2Repl, image2Symbol, image2ReplThunk), consumer);
     }
     else {
       this.addToComponents(formName, imageClassName2, image2Symbol, image2Thunk);
     }
     this.WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      final Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(formName, webViewerClassNameRepl, webViewer1Symbol, webViewer1ReplThunk);
-      Values.writeValues(addComponentWithinRepl3, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, webViewerClassNameRepl, webViewer1Symbol, webViewer1ReplThunk), consumer);
     }
     else {
       this.addToComponents(formName, webViewerClassName, webViewer1Symbol, webViewer1Thunk);
@@ -600,51 +596,37 @@ public class Lore29 extends Form implements Runnable {
    * here must be changed there too. The static thunk fields are reassigned by each new instance.
    */
   public Lore29() {
-    ModuleInfo.register((Object)this);
+    ModuleInfo.register(this);
     final Lore29Frame frame = new Lore29Frame();
     // Set before any method can be applied, because every frame case calls into mainForm.
     frame.mainForm = this;
-    SimpleSymbol $this$Mnget$Mnsimple$Mnname$St = Get$Mnsimple$Mnname$St;
-    this.get$Mnsimple$Mnname = new ModuleMethod((ModuleBody)frame, 1, (Object)$this$Mnget$Mnsimple$Mnname$St, 4097);
-    this.onCreate = new ModuleMethod((ModuleBody)frame, 2, "onCreate", 4097);
-    SimpleSymbol $this$Mnandroid$Mnlog$Mnform$St = Android$Mnlog$Mnform$St;
-    this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)frame, 3, (Object)$this$Mnandroid$Mnlog$Mnform$St, 4097);
-    SimpleSymbol $this$Mnadd$Mnto$Mnform$Mnenvironment$St = Add$Mnto$Mnform$Mnenvironment$St;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)frame, 4, (Object)$this$Mnadd$Mnto$Mnform$Mnenvironment$St, 8194);
-    SimpleSymbol $this$Mnlookup$Mnin$Mnform$Mnenvironment$St = Lookup$Mnin$Mnform$Mnenvironment$St;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)frame, 5, (Object)$this$Mnlookup$Mnin$Mnform$Mnenvironment$St, 8193);
-    SimpleSymbol $this$Mnis$Mnbound$Mnin$Mnform$Mnenvironment$St = Is$Mnbound$Mnin$Mnform$Mnenvironment$St;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)frame, 7, (Object)$this$Mnis$Mnbound$Mnin$Mnform$Mnenvironment$St, 4097);
-    SimpleSymbol $this$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment$St = Add$Mnto$Mnglobal$Mnvar$Mnenvironment$St;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)frame, 8, (Object)$this$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment$St, 8194);
-    SimpleSymbol $this$Mnadd$Mnto$Mnevents$St = Add$Mnto$Mnevents$St;
-    this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)frame, 9, (Object)$this$Mnadd$Mnto$Mnevents$St, 8194);
-    SimpleSymbol $this$Mnadd$Mnto$Mncomponents$St = Add$Mnto$Mncomponents$St;
-    this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)frame, 10, (Object)$this$Mnadd$Mnto$Mncomponents$St, 16388);
-    SimpleSymbol $this$Mnadd$Mnto$Mnglobal$Mnvars$St = Add$Mnto$Mnglobal$Mnvars$St;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)frame, 11, (Object)$this$Mnadd$Mnto$Mnglobal$Mnvars$St, 8194);
-    SimpleSymbol $this$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation$St = Add$Mnto$Mnform$Mndo$Mnafter$Mncreation$St;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)frame, 12, (Object)$this$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation$St, 4097);
-    SimpleSymbol $this$Mnsend$Mnerror$St = Send$Mnerror$St;
-    this.send$Mnerror = new ModuleMethod((ModuleBody)frame, 13, (Object)$this$Mnsend$Mnerror$St, 4097);
-    this.process$Mnexception = new ModuleMethod((ModuleBody)frame, 14, "process-exception", 4097);
-    SimpleSymbol $this$Mndispatch$Mnevent$St = Dispatch$Mnevent$St;
-    this.dispatchEvent = new ModuleMethod((ModuleBody)frame, 15, (Object)$this$Mndispatch$Mnevent$St, 16388);
-    SimpleSymbol $this$Mndispatch$Mngeneric$Mnevent$St = Dispatch$Mngeneric$Mnevent$St;
-    this.dispatchGenericEvent = new ModuleMethod((ModuleBody)frame, 16, (Object)$this$Mndispatch$Mngeneric$Mnevent$St, 16388);
-    SimpleSymbol $this$Mnlookup$Mnhandler$St = Lookup$Mnhandler$St;
-    this.lookup$Mnhandler = new ModuleMethod((ModuleBody)frame, 17, (Object)$this$Mnlookup$Mnhandler$St, 8194);
-    ModuleMethod $this$NullValueThunk = new ModuleMethod((ModuleBody)frame, 18, (Object)null, 0);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Get$Mnsimple$Mnname$St, 4097);
+    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Android$Mnlog$Mnform$St, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Add$Mnto$Mnform$Mnenvironment$St, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lookup$Mnin$Mnform$Mnenvironment$St, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Is$Mnbound$Mnin$Mnform$Mnenvironment$St, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Add$Mnto$Mnglobal$Mnvar$Mnenvironment$St, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Add$Mnto$Mnevents$St, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Add$Mnto$Mncomponents$St, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Add$Mnto$Mnglobal$Mnvars$St, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Add$Mnto$Mnform$Mndo$Mnafter$Mncreation$St, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, Send$Mnerror$St, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 15, Dispatch$Mnevent$St, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, Dispatch$Mngeneric$Mnevent$St, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lookup$Mnhandler$St, 8194);
+    ModuleMethod $this$NullValueThunk = new ModuleMethod(frame, 18, null, 0);
     $this$NullValueThunk.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
     nullValueThunk = $this$NullValueThunk;
-    this.$define = new ModuleMethod((ModuleBody)frame, 19, "$define", 0);
-    formPropertiesThunk = new ModuleMethod((ModuleBody)frame, 20, (Object)null, 0);
-    image1ReplThunk = new ModuleMethod((ModuleBody)frame, 21, (Object)null, 0);
-    image1Thunk = new ModuleMethod((ModuleBody)frame, 22, (Object)null, 0);
-    image2ReplThunk = new ModuleMethod((ModuleBody)frame, 23, (Object)null, 0);
-    image2Thunk = new ModuleMethod((ModuleBody)frame, 24, (Object)null, 0);
-    webViewer1ReplThunk = new ModuleMethod((ModuleBody)frame, 25, (Object)null, 0);
-    webViewer1Thunk = new ModuleMethod((ModuleBody)frame, 26, (Object)null, 0);
+    this.$define = new ModuleMethod(frame, 19, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    image1Thunk = new ModuleMethod(frame, 22, null, 0);
+    image2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    image2Thunk = new ModuleMethod(frame, 24, null, 0);
+    webViewer1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    webViewer1Thunk = new ModuleMethod(frame, 26, null, 0);
   }
 
   public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -654,19 +636,19 @@ public class Lore29 extends Form implements Runnable {
 
   @Override
   public void run() {
-    final CallContext instance = CallContext.getInstance();
-    final Consumer consumer = instance.consumer;
+    final CallContext context = CallContext.getInstance();
+    final Consumer consumer = context.consumer;
     // Output of run(CallContext) goes to VoidConsumer. runCleanup then receives the saved consumer
     // and any failure.
-    instance.consumer = VoidConsumer.instance;
-    Throwable t = null;
+    context.consumer = VoidConsumer.instance;
+    Throwable failure = null;
     try {
-      this.run(instance);
+      this.run(context);
     }
-    catch (Throwable t2) {
-      t = t2;
+    catch (Throwable e) {
+      failure = e;
     }
-    ModuleBody.runCleanup(instance, t, consumer);
+    ModuleBody.runCleanup(context, failure, consumer);
   }
 
   @SuppressWarnings("unchecked")

@@ -299,15 +299,14 @@ public class Lore29Frame extends ModuleBody {
         return this.mainForm.getSimpleName(o);
       }
       case 2: {
-        final Lore29 mainForm = this.mainForm;
-        Bundle onCreate;
+        Bundle bundle;
         try {
-          onCreate = (Bundle)o;
+          bundle = (Bundle)o;
         }
         catch (ClassCastException ex) {
           throw new WrongType(ex, "onCreate", 1, o);
         }
-        mainForm.onCreate(onCreate);
+        this.mainForm.onCreate(bundle);
         return Values.empty;
       }
       case 3: {
@@ -315,26 +314,24 @@ public class Lore29Frame extends ModuleBody {
         return Values.empty;
       }
       case 5: {
-        final Lore29 mainForm2 = this.mainForm;
-        Symbol lookupInFormEnvironment;
+        Symbol symbol;
         try {
-          lookupInFormEnvironment = (Symbol)o;
+          symbol = (Symbol)o;
         }
         catch (ClassCastException ex) {
           throw new WrongType(ex, "lookup-in-form-environment", 1, o);
         }
-        return mainForm2.lookupInFormEnvironment(lookupInFormEnvironment);
+        return this.mainForm.lookupInFormEnvironment(symbol);
       }
       case 7: {
-        final Lore29 mainForm3 = this.mainForm;
-        Symbol isBoundInFormEnvironment;
+        Symbol symbol;
         try {
-          isBoundInFormEnvironment = (Symbol)o;
+          symbol = (Symbol)o;
         }
-        catch (ClassCastException ex2) {
-          throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
         }
-        return mainForm3.isBoundInFormEnvironment(isBoundInFormEnvironment) ? Boolean.TRUE : Boolean.FALSE;
+        return this.mainForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12: {
         this.mainForm.addToFormDoAfterCreation(o);
@@ -362,27 +359,25 @@ public class Lore29Frame extends ModuleBody {
         return Values.empty;
       }
       case 4: {
-        final Lore29 mainForm = this.mainForm;
-        Symbol addToFormEnvironment;
+        Symbol symbol;
         try {
-          addToFormEnvironment = (Symbol)o;
+          symbol = (Symbol)o;
         }
         catch (ClassCastException ex) {
           throw new WrongType(ex, "add-to-form-environment", 1, o);
         }
-        mainForm.addToFormEnvironment(addToFormEnvironment, o2);
+        this.mainForm.addToFormEnvironment(symbol, o2);
         return Values.empty;
       }
       case 5: {
-        final Lore29 mainForm2 = this.mainForm;
-        Symbol lookupInFormEnvironment;
+        Symbol symbol;
         try {
-          lookupInFormEnvironment = (Symbol)o;
+          symbol = (Symbol)o;
         }
-        catch (ClassCastException ex2) {
-          throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "lookup-in-form-environment", 1, o);
         }
-        return mainForm2.lookupInFormEnvironment(lookupInFormEnvironment, o2);
+        return this.mainForm.lookupInFormEnvironment(symbol, o2);
       }
       case 17: {
         // Arguments pass through uncast; lookupHandler converts them to strings itself.
@@ -393,15 +388,14 @@ public class Lore29Frame extends ModuleBody {
         return Values.empty;
       }
       case 8: {
-        final Lore29 mainForm3 = this.mainForm;
-        Symbol addToGlobalVarEnvironment;
+        Symbol symbol;
         try {
-          addToGlobalVarEnvironment = (Symbol)o;
+          symbol = (Symbol)o;
         }
-        catch (ClassCastException ex3) {
-          throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "add-to-global-var-environment", 1, o);
         }
-        mainForm3.addToGlobalVarEnvironment(addToGlobalVarEnvironment, o2);
+        this.mainForm.addToGlobalVarEnvironment(symbol, o2);
         return Values.empty;
       }
       default: {
@@ -418,27 +412,26 @@ public class Lore29Frame extends ModuleBody {
         return Values.empty;
       }
       case 15: {
-        final Lore29 mainForm = this.mainForm;
         Component component;
         try {
           component = (Component)o;
         }
-        catch (ClassCastException ex4) {
-          throw new WrongType(ex4, "dispatchEvent", 1, o);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "dispatchEvent", 1, o);
         }
         String componentName;
         try {
           componentName = (String)o2;
         }
-        catch (ClassCastException ex3) {
-          throw new WrongType(ex3, "dispatchEvent", 2, o2);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "dispatchEvent", 2, o2);
         }
         String eventName;
         try {
           eventName = (String)o3;
         }
-        catch (ClassCastException ex2) {
-          throw new WrongType(ex2, "dispatchEvent", 3, o3);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "dispatchEvent", 3, o3);
         }
         Object[] args;
         try {
@@ -448,23 +441,22 @@ public class Lore29Frame extends ModuleBody {
           throw new WrongType(ex, "dispatchEvent", 4, o4);
         }
         // The boolean result is returned as Boolean.TRUE or Boolean.FALSE for the Scheme side.
-        return mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
-        final Lore29 mainForm2 = this.mainForm;
         Component component;
         try {
           component = (Component)o;
         }
-        catch (ClassCastException ex8) {
-          throw new WrongType(ex8, "dispatchGenericEvent", 1, o);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "dispatchGenericEvent", 1, o);
         }
         String eventName;
         try {
           eventName = (String)o2;
         }
-        catch (ClassCastException ex7) {
-          throw new WrongType(ex7, "dispatchGenericEvent", 2, o2);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "dispatchGenericEvent", 2, o2);
         }
         // Anything other than Boolean.FALSE, including null, counts as true.
         final boolean notAlreadyHandled = o3 != Boolean.FALSE;
@@ -472,10 +464,10 @@ public class Lore29Frame extends ModuleBody {
         try {
           args = (Object[])o4;
         }
-        catch (ClassCastException ex5) {
-          throw new WrongType(ex5, "dispatchGenericEvent", 4, o4);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "dispatchGenericEvent", 4, o4);
         }
-        mainForm2.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.mainForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       default: {
