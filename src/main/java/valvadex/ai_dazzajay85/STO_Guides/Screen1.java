@@ -708,8 +708,8 @@ public class Screen1 extends Form implements Runnable {
     // Components and handlers live in the environment named "Screen1". Globals get their own
     // environment, named "Screen1-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_Screen1));
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(SYM_Screen1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_Screen1), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared so the instance cannot be reached through the static field until $define assigns it
     // again.
     Screen1 = null;
@@ -2058,11 +2058,9 @@ public class Screen1 extends Form implements Runnable {
     // generic handler.
     if (handler != Boolean.FALSE) {
       try {
-        Boolean bool = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
-        LList lst = LList.makeList(args, 0);
         // The arguments are (component notAlreadyHandled event-args...). For a Click with no event
         // arguments that no specific handler took, the list is (component #t).
-        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(bool, lst)));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isForm = this == componentObject;
@@ -2274,9 +2272,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList lList = LList.Empty;
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
     Object lst = symbols;
     while (lst != LList.Empty) {
       Pair pair;
@@ -2294,14 +2292,14 @@ public class Screen1 extends Form implements Runnable {
         throw new WrongType(e, "symbol->string", 1, car);
       }
       // Names are prepended, so the list is reversed before joining to keep the argument order.
-      lList = Pair.make(misc.symbol$To$String(symbol), lList);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
-      charSequence = (CharSequence) apply2;
+      charSequence = (CharSequence) appended;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "string->symbol", 1, apply2);
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(charSequence);
   }
