@@ -144,26 +144,26 @@ public class Screen4 extends Form implements Runnable {
     public void addToEvents(Object componentName, Object eventname) {
       // New entries go to the front, so events are registered in reverse order of addition,
       // because $define walks this list without reversing it.
-      this.events$Mnto$Mnregister = ((LList)(lists.cons(lists.cons(componentName, eventname), this.events$Mnto$Mnregister)));
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventname), this.events$Mnto$Mnregister);
     }
 
     public final ModuleMethod add$Mnto$Mncomponents;
     public void addToComponents(Object componentContainerName, Object componentType, Object componentName, Object createCallback) {
       // Each entry is the four-element list (container, type, name, init thunk). $define reads
       // these by position with car, cadr, caddr and cadddr, so the order must not change.
-      this.components$Mnto$Mncreate = ((LList)(lists.cons(LList.list4(componentContainerName, componentType, componentName, createCallback), this.components$Mnto$Mncreate)));
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(componentContainerName, componentType, componentName, createCallback), this.components$Mnto$Mncreate);
     }
 
     public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
     public void addToGlobalVars(Object name, Object code) {
       // Each entry is (name, value thunk). The thunk is called later in $define, not here.
-      this.global$Mnvars$Mnto$Mncreate = ((LList)(lists.cons(LList.list2(name, code), this.global$Mnvars$Mnto$Mncreate)));
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, code), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
     public void addToFormDoAfterCreation(Object codeblock) {
       // $define reverses this list and forces each block in the order it was added.
-      this.form$Mndo$Mnafter$Mncreation = ((LList)(lists.cons(codeblock, this.form$Mndo$Mnafter$Mncreation)));
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(codeblock, this.form$Mndo$Mnafter$Mncreation);
     }
     public final ModuleMethod send$Mnerror;
     public void sendError(Object messageText){
@@ -203,13 +203,13 @@ public class Screen4 extends Form implements Runnable {
 		    // Boolean.valueOf. That returns the shared Boolean.FALSE, so the identity test below
 		    // holds. If this is rewritten, the result must still come from valueOf, or the !=
 		    // Boolean.FALSE test stops matching.
-		    Object applyToArgs = IsThis$ScreenSame
+		    Object ownPermissionNeeded = IsThis$ScreenSame
 			? Boolean.valueOf("PermissionNeeded".equals(eventName))
 			:IsThis$ScreenSame;
 		    // A permission failure is shown as an error only for this screen's own
 		    // PermissionNeeded event. Any other source gets a PermissionDenied event naming the
 		    // missing permission.
-		    if(applyToArgs != Boolean.FALSE) {
+		    if(ownPermissionNeeded != Boolean.FALSE) {
 			processException(e);
 		    }
 		    else {
@@ -232,37 +232,27 @@ public class Screen4 extends Form implements Runnable {
     public final ModuleMethod dispatchGenericEvent;
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] argsA) {
-        Object eventName2;
         Object handler;
-        eventName2 = eventName;
-        Object componentObject2 = componentObject;
-        Object[] args = argsA;
-        Object extra$Mnargs = LList.makeList(args, 0);
+        Object extra$Mnargs = LList.makeList(argsA, 0);
         Object simpleName = getSimpleName(componentObject);
         Object handler$Mnname = "any$";
-        Object l1 = componentObject2;
-        Object l2 = notAlreadyHandled? Boolean.TRUE : Boolean.FALSE;
-        Object ufo = extra$Mnargs;
-        Object arg0 = handler$Mnname;
-        Object arg1 = simpleName;
-        Object arg2 = "$";
-        Object arg3 = eventName;
-        FString genHandlerName = strings.stringAppend(new Object[] {arg0, arg1, arg2, arg3});
+        Object notAlreadyHandledValue = notAlreadyHandled? Boolean.TRUE : Boolean.FALSE;
+        FString genHandlerName = strings.stringAppend(new Object[] {handler$Mnname, simpleName, "$", eventName});
 
         Object handler$Mnsymbol = misc.string$To$Symbol(genHandlerName);
         handler = lookupInFormEnvironment((Symbol)handler$Mnsymbol);
         if (handler != Boolean.FALSE)
         {
             try{
-                handler = Scheme.apply.apply2(handler, lists.cons(l1, lists.cons(l2, ufo)));
+                handler = Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandledValue, extra$Mnargs)));
 
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean IsThis$ScreenSame = (this == componentObject2);
-                boolean applyToArgs = IsThis$ScreenSame
-                    ? "PermissionNeeded".equals(eventName2)
+                boolean IsThis$ScreenSame = (this == componentObject);
+                boolean ownPermissionNeeded = IsThis$ScreenSame
+                    ? "PermissionNeeded".equals(eventName)
                     :IsThis$ScreenSame;
-                if(applyToArgs) {
+                if(ownPermissionNeeded) {
                     processException(e);
                 }
                 else {
@@ -277,12 +267,10 @@ public class Screen4 extends Form implements Runnable {
     }
     public final ModuleMethod lookup$Mnhandler;
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object l1 = componentName;
         // Click handlers are bound under names such as ButtMoreVideos$Click, so this finds one
         // only when the full event name takes that form. A null part is passed on as null.
-        String arg1 = EventDispatcher.makeFullEventName((l1!=null?l1.toString():null), eventName != null?eventName.toString() : null);
-        Object symbol = misc.string$To$Symbol(arg1);
-        return lookupInFormEnvironment((Symbol)symbol);
+        String fullEventName = EventDispatcher.makeFullEventName((componentName!=null?componentName.toString():null), eventName != null?eventName.toString() : null);
+        return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
     }
 
     public final ModuleMethod $define;
@@ -407,15 +395,14 @@ public class Screen4 extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
 		runtime.$instance.run();
-		this.$Stdebug$Mnform$St = (Boolean)Boolean.FALSE;
+		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		// Named after the screen symbol, giving "Screen4". Handlers, components and the screen
 		// itself are bound here.
 		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen4.screenName));
 		// Worked name: "Screen4" + "-global-vars" gives "Screen4-global-vars", a separate
 		// environment for global variables.
-		Object arg0 = strings.stringAppend( misc.symbol$To$String(Screen4.screenName), "-global-vars");
-		Environment localEnvironment1 = Environment.make(arg0==null ? null : arg0.toString());
-		this.global$Mnvar$Mnenvironment = localEnvironment1;
+		Object globalVarsName = strings.stringAppend( misc.symbol$To$String(Screen4.screenName), "-global-vars");
+		this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName==null ? null : globalVarsName.toString());
 		// Java reads Screen4.x here as the static field named Screen4, not the class. Every member
 		// read through it is static, so these reads still work after the field is set to null, and
 		// no NullPointerException occurs. $define puts this instance back into the field.
@@ -454,24 +441,21 @@ public class Screen4 extends Form implements Runnable {
 				// In the REPL the component is created immediately with its Repl thunk. Each Repl
 				// thunk sets the same properties as its non-Repl twin, and the two must be kept in
 				// step.
-				Object localPair1 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image1ReplType, Screen4.image1Name, Screen4.image1ReplThunk);
-				Values.writeValues(localPair1, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image1ReplType, Screen4.image1Name, Screen4.image1ReplThunk), $result);
 			}
 			Image7 = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.image7Type, Screen4.image7Name, Screen4.image7Thunk);
 			}
 			else {
-				Object localPair2 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image7ReplType, Screen4.image7Name, Screen4.image7ReplThunk);
-				Values.writeValues(localPair2, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image7ReplType, Screen4.image7Name, Screen4.image7ReplThunk), $result);
 			}
 			ButtMoreVideos = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.buttMoreVideosType, Screen4.buttMoreVideosName, Screen4.buttMoreVideosThunk);
 			}
 			else {
-				Object localPair3 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.buttMoreVideosReplType, Screen4.buttMoreVideosName, Screen4.buttMoreVideosReplThunk);
-				Values.writeValues(localPair3, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.buttMoreVideosReplType, Screen4.buttMoreVideosName, Screen4.buttMoreVideosReplThunk), $result);
 			}
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				// Click handlers are bound under names of the form Component$Click, the names
@@ -496,16 +480,14 @@ public class Screen4 extends Form implements Runnable {
 				addToComponents(Screen4.screenName, Screen4.image2Type, Screen4.image2Name, Screen4.image2Thunk);
 			}
 			else {
-				Object localPair4 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image2ReplType, Screen4.image2Name, Screen4.image2ReplThunk);
-				Values.writeValues(localPair4, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image2ReplType, Screen4.image2Name, Screen4.image2ReplThunk), $result);
 			}
 			fleetgearbutt = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.fleetgearbuttType, Screen4.fleetgearbuttName, Screen4.fleetgearbuttThunk);
 			}
 			else {
-				Object localPair5 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.fleetgearbuttReplType, Screen4.fleetgearbuttName, Screen4.fleetgearbuttReplThunk);
-				Values.writeValues(localPair5, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.fleetgearbuttReplType, Screen4.fleetgearbuttName, Screen4.fleetgearbuttReplThunk), $result);
 			}
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToFormEnvironment(Screen4.fleetgearbuttClickSymbol, this.fleetgearbutt$Click);
@@ -524,16 +506,14 @@ public class Screen4 extends Form implements Runnable {
 				addToComponents(Screen4.screenName, Screen4.image4Type, Screen4.image4Name, Screen4.image4Thunk);
 			}
 			else {
-				Object localPair6 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image4ReplType, Screen4.image4Name, Screen4.image4ReplThunk);
-				Values.writeValues(localPair6, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image4ReplType, Screen4.image4Name, Screen4.image4ReplThunk), $result);
 			}
 			ironmanbutt = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.ironmanbuttType, Screen4.ironmanbuttName, Screen4.ironmanbuttThunk);
 			}
 			else {
-				Object localPair7 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.ironmanbuttReplType, Screen4.ironmanbuttName, Screen4.ironmanbuttReplThunk);
-				Values.writeValues(localPair7, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.ironmanbuttReplType, Screen4.ironmanbuttName, Screen4.ironmanbuttReplThunk), $result);
 			}
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToFormEnvironment(Screen4.ironmanbuttClickSymbol, this.ironmanbutt$Click);
@@ -552,16 +532,14 @@ public class Screen4 extends Form implements Runnable {
 				addToComponents(Screen4.screenName, Screen4.image5Type, Screen4.image5Name, Screen4.image5Thunk);
 			}
 			else {
-				Object localPair8 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image5ReplType, Screen4.image5Name, Screen4.image5ReplThunk);
-				Values.writeValues(localPair8, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image5ReplType, Screen4.image5Name, Screen4.image5ReplThunk), $result);
 			}
 			dilvidbutt = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.dilvidbuttType, Screen4.dilvidbuttName, Screen4.dilvidbuttThunk);
 			}
 			else {
-				Object localPair9 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.dilvidbuttReplType, Screen4.dilvidbuttName, Screen4.dilvidbuttReplThunk);
-				Values.writeValues(localPair9, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.dilvidbuttReplType, Screen4.dilvidbuttName, Screen4.dilvidbuttReplThunk), $result);
 			}
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToFormEnvironment(Screen4.dilvidbuttClickSymbol, this.dilvidbutt$Click);
@@ -580,16 +558,14 @@ public class Screen4 extends Form implements Runnable {
 				addToComponents(Screen4.screenName, Screen4.image6Type, Screen4.image6Name, Screen4.image6Thunk);
 			}
 			else {
-				Object localPair10 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image6ReplType, Screen4.image6Name, Screen4.image6ReplThunk);
-				Values.writeValues(localPair10, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image6ReplType, Screen4.image6Name, Screen4.image6ReplThunk), $result);
 			}
 			boffbutt = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.boffbuttType, Screen4.boffbuttName, Screen4.boffbuttThunk);
 			}
 			else {
-				Object localPair11 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.boffbuttReplType, Screen4.boffbuttName, Screen4.boffbuttReplThunk);
-				Values.writeValues(localPair11, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.boffbuttReplType, Screen4.boffbuttName, Screen4.boffbuttReplThunk), $result);
 			}
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToFormEnvironment(Screen4.boffbuttClickSymbol, this.boffbutt$Click);
@@ -608,16 +584,14 @@ public class Screen4 extends Form implements Runnable {
 				addToComponents(Screen4.screenName, Screen4.image8Type, Screen4.image8Name, Screen4.image8Thunk);
 			}
 			else {
-				Object localPair12 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image8ReplType, Screen4.image8Name, Screen4.image8ReplThunk);
-				Values.writeValues(localPair12, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.image8ReplType, Screen4.image8Name, Screen4.image8ReplThunk), $result);
 			}
 			ButtMoreVideos2 = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.buttMoreVideos2Type, Screen4.buttMoreVideos2Name, Screen4.buttMoreVideos2Thunk);
 			}
 			else {
-				Object localPair13 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.buttMoreVideos2ReplType, Screen4.buttMoreVideos2Name, Screen4.buttMoreVideos2ReplThunk);
-				Values.writeValues(localPair13, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.buttMoreVideos2ReplType, Screen4.buttMoreVideos2Name, Screen4.buttMoreVideos2ReplThunk), $result);
 			}
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToFormEnvironment(Screen4.buttMoreVideos2ClickSymbol, this.ButtMoreVideos2$Click);
@@ -636,48 +610,42 @@ public class Screen4 extends Form implements Runnable {
 				addToComponents(Screen4.screenName, Screen4.sound1Type, Screen4.sound1Name, Screen4.sound1Thunk);
 			}
 			else {
-				Object localPair14 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.sound1ReplType, Screen4.sound1Name, Screen4.sound1ReplThunk);
-				Values.writeValues(localPair14, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.sound1ReplType, Screen4.sound1Name, Screen4.sound1ReplThunk), $result);
 			}
 			fleetvidAS = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.fleetvidASType, Screen4.fleetvidASName, Screen4.fleetvidASThunk);
 			}
 			else {
-				Object localPair15 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.fleetvidASReplType, Screen4.fleetvidASName, Screen4.fleetvidASReplThunk);
-				Values.writeValues(localPair15, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.fleetvidASReplType, Screen4.fleetvidASName, Screen4.fleetvidASReplThunk), $result);
 			}
 			ironmanAS = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.ironmanASType, Screen4.ironmanASName, Screen4.ironmanASThunk);
 			}
 			else {
-				Object localPair16 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.ironmanASReplType, Screen4.ironmanASName, Screen4.ironmanASReplThunk);
-				Values.writeValues(localPair16, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.ironmanASReplType, Screen4.ironmanASName, Screen4.ironmanASReplThunk), $result);
 			}
 			dillvidAS = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.dillvidASType, Screen4.dillvidASName, Screen4.dillvidASThunk);
 			}
 			else {
-				Object localPair17 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.dillvidASReplType, Screen4.dillvidASName, Screen4.dillvidASReplThunk);
-				Values.writeValues(localPair17, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.dillvidASReplType, Screen4.dillvidASName, Screen4.dillvidASReplThunk), $result);
 			}
 			boffAS = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.boffASType, Screen4.boffASName, Screen4.boffASThunk);
 			}
 			else {
-				Object localPair18 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.boffASReplType, Screen4.boffASName, Screen4.boffASReplThunk);
-				Values.writeValues(localPair18, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.boffASReplType, Screen4.boffASName, Screen4.boffASReplThunk), $result);
 			}
 			allvidAS = null;
 			if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 				addToComponents(Screen4.screenName, Screen4.allvidASType, Screen4.allvidASName, Screen4.allvidASThunk);
 			}
 			else {
-				Object localPair19 = runtime.addComponentWithinRepl(Screen4.screenName, Screen4.allvidASReplType, Screen4.allvidASName, Screen4.allvidASReplThunk);
-				Values.writeValues(localPair19, $result);
+				Values.writeValues(runtime.addComponentWithinRepl(Screen4.screenName, Screen4.allvidASReplType, Screen4.allvidASName, Screen4.allvidASReplThunk), $result);
 			}
 		// Runs after all queueing, whichever branch was taken.
 		runtime.initRuntime();
@@ -1000,43 +968,27 @@ public class Screen4 extends Form implements Runnable {
 		// Each selector number must match a case in Screen4$frame's match and apply methods.
 		// Selector 5 serves both the one- and two-argument forms of lookup-in-form-environment, so
 		// it appears in match1 and in match2.
-		ModuleMethod method = new ModuleMethod(frame, 1, Screen4.getSimpleNameSymbol, 4097);
-		this.get$Mnsimple$Mnname = method;
+		this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Screen4.getSimpleNameSymbol, 4097);
 		this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-		ModuleMethod candidate2 = new ModuleMethod(frame, 3, Screen4.androidLogFormSymbol, 4097);
-		this.android$Mnlog$Mnform = candidate2;
-		ModuleMethod candidate3 = new ModuleMethod(frame, 4, Screen4.addToFormEnvironmentSymbol, 8194);
-		this.add$Mnto$Mnform$Mnenvironment = candidate3;
-		ModuleMethod candidate4 = new ModuleMethod(frame, 5, Screen4.lookupInFormEnvironmentSymbol, 8193);
-		this.lookup$Mnin$Mnform$Mnenvironment = candidate4;
-		ModuleMethod candidate5 = new ModuleMethod(frame, 7, Screen4.isBoundInFormEnvironmentSymbol, 4097);
-		this.is$Mnbound$Mnin$Mnform$Mnenvironment = candidate5;
-		ModuleMethod candidate6 = new ModuleMethod(frame, 8, Screen4.addToGlobalVarEnvironmentSymbol, 8194);
-		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = candidate6;
-		ModuleMethod candidate7 = new ModuleMethod(frame, 9, Screen4.addToEventsSymbol, 8194);
-		this.add$Mnto$Mnevents = candidate7;
-		ModuleMethod candidate8 = new ModuleMethod(frame, 10, Screen4.addToComponentsSymbol, 16388);
-		this.add$Mnto$Mncomponents = candidate8;
-		ModuleMethod candidate9 = new ModuleMethod(frame, 11, Screen4.addToGlobalVarsSymbol, 8194);
-		this.add$Mnto$Mnglobal$Mnvars = candidate9;
-		ModuleMethod candidate10 = new ModuleMethod(frame, 12, Screen4.addToFormDoAfterCreationSymbol, 4097);
-		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = candidate10;
-		ModuleMethod candidate11 = new ModuleMethod(frame, 13, Screen4.sendErrorSymbol, 4097);
-		this.send$Mnerror = candidate11;
-		ModuleMethod candidate12 = new ModuleMethod(frame, 14, "process-exception", 4097);
-		this.process$Mnexception = candidate12;
-		ModuleMethod candidate13 = new ModuleMethod(frame, 15, Screen4.dispatchEventSymbol, 16388);
-		this.dispatchEvent = candidate13;
-		ModuleMethod candidate14 = new ModuleMethod(frame, 16, Screen4.dispatchGenericEventSymbol, 16388);
-		this.dispatchGenericEvent = candidate14;
-		ModuleMethod candidate15 = new ModuleMethod(frame, 17, Screen4.lookupHandlerSymbol, 8194);
-		this.lookup$Mnhandler = candidate15;
+		this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Screen4.androidLogFormSymbol, 4097);
+		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Screen4.addToFormEnvironmentSymbol, 8194);
+		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Screen4.lookupInFormEnvironmentSymbol, 8193);
+		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Screen4.isBoundInFormEnvironmentSymbol, 4097);
+		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Screen4.addToGlobalVarEnvironmentSymbol, 8194);
+		this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Screen4.addToEventsSymbol, 8194);
+		this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Screen4.addToComponentsSymbol, 16388);
+		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Screen4.addToGlobalVarsSymbol, 8194);
+		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Screen4.addToFormDoAfterCreationSymbol, 4097);
+		this.send$Mnerror = new ModuleMethod(frame, 13, Screen4.sendErrorSymbol, 4097);
+		this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+		this.dispatchEvent = new ModuleMethod(frame, 15, Screen4.dispatchEventSymbol, 16388);
+		this.dispatchGenericEvent = new ModuleMethod(frame, 16, Screen4.dispatchGenericEventSymbol, 16388);
+		this.lookup$Mnhandler = new ModuleMethod(frame, 17, Screen4.lookupHandlerSymbol, 8194);
 		// Selector 18 returns null and serves as the value thunk for the *the-null-value* global.
 		ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
 		nullValueMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
 		nullValueThunk = nullValueMethod;
-		ModuleMethod candidate16 = new ModuleMethod(frame, 19, "$define", 0);
-		this.$define = candidate16;
+		this.$define = new ModuleMethod(frame, 19, "$define", 0);
 		screenPropsThunk = new ModuleMethod(frame, 20, null, 0);
 		image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
 		image1Thunk = new ModuleMethod(frame, 22, null, 0);
@@ -1044,38 +996,32 @@ public class Screen4 extends Form implements Runnable {
 		image7Thunk = new ModuleMethod(frame, 24, null, 0);
 		buttMoreVideosReplThunk = new ModuleMethod(frame, 25, null, 0);
 		buttMoreVideosThunk = new ModuleMethod(frame, 26, null, 0);
-		ModuleMethod candidate18 = new ModuleMethod(frame, 27, Screen4.buttMoreVideosClickSymbol, 0);
-		this.ButtMoreVideos$Click = candidate18;
+		this.ButtMoreVideos$Click = new ModuleMethod(frame, 27, Screen4.buttMoreVideosClickSymbol, 0);
 		image2ReplThunk = new ModuleMethod(frame, 28, null, 0);
 		image2Thunk = new ModuleMethod(frame, 29, null, 0);
 		fleetgearbuttReplThunk = new ModuleMethod(frame, 30, null, 0);
 		fleetgearbuttThunk = new ModuleMethod(frame, 31, null, 0);
-		ModuleMethod candidate20 = new ModuleMethod(frame, 32, Screen4.fleetgearbuttClickSymbol, 0);
-		this.fleetgearbutt$Click = candidate20;
+		this.fleetgearbutt$Click = new ModuleMethod(frame, 32, Screen4.fleetgearbuttClickSymbol, 0);
 		image4ReplThunk = new ModuleMethod(frame, 33, null, 0);
 		image4Thunk = new ModuleMethod(frame, 34, null, 0);
 		ironmanbuttReplThunk = new ModuleMethod(frame, 35, null, 0);
 		ironmanbuttThunk = new ModuleMethod(frame, 36, null, 0);
-		ModuleMethod candidate22 = new ModuleMethod(frame, 37, Screen4.ironmanbuttClickSymbol, 0);
-		this.ironmanbutt$Click = candidate22;
+		this.ironmanbutt$Click = new ModuleMethod(frame, 37, Screen4.ironmanbuttClickSymbol, 0);
 		image5ReplThunk = new ModuleMethod(frame, 38, null, 0);
 		image5Thunk = new ModuleMethod(frame, 39, null, 0);
 		dilvidbuttReplThunk = new ModuleMethod(frame, 40, null, 0);
 		dilvidbuttThunk = new ModuleMethod(frame, 41, null, 0);
-		ModuleMethod candidate24 = new ModuleMethod(frame, 42, Screen4.dilvidbuttClickSymbol, 0);
-		this.dilvidbutt$Click = candidate24;
+		this.dilvidbutt$Click = new ModuleMethod(frame, 42, Screen4.dilvidbuttClickSymbol, 0);
 		image6ReplThunk = new ModuleMethod(frame, 43, null, 0);
 		image6Thunk = new ModuleMethod(frame, 44, null, 0);
 		boffbuttReplThunk = new ModuleMethod(frame, 45, null, 0);
 		boffbuttThunk = new ModuleMethod(frame, 46, null, 0);
-		ModuleMethod candidate26 = new ModuleMethod(frame, 47, Screen4.boffbuttClickSymbol, 0);
-		this.boffbutt$Click = candidate26;
+		this.boffbutt$Click = new ModuleMethod(frame, 47, Screen4.boffbuttClickSymbol, 0);
 		image8ReplThunk = new ModuleMethod(frame, 48, null, 0);
 		image8Thunk = new ModuleMethod(frame, 49, null, 0);
 		buttMoreVideos2ReplThunk = new ModuleMethod(frame, 50, null, 0);
 		buttMoreVideos2Thunk = new ModuleMethod(frame, 51, null, 0);
-		ModuleMethod candidate28 = new ModuleMethod(frame, 52, Screen4.buttMoreVideos2ClickSymbol, 0);
-		this.ButtMoreVideos2$Click = candidate28;
+		this.ButtMoreVideos2$Click = new ModuleMethod(frame, 52, Screen4.buttMoreVideos2ClickSymbol, 0);
 		sound1ReplThunk = new ModuleMethod(frame, 53, null, 0);
 		sound1Thunk = new ModuleMethod(frame, 54, null, 0);
 		fleetvidASReplThunk = new ModuleMethod(frame, 55, null, 0);
@@ -1096,11 +1042,11 @@ public class Screen4 extends Form implements Runnable {
 	 * failing conversion.
 	 */
 	public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-		Object arg0 = LList.makeList(args, 0);
-		Procedure procedure = Scheme.apply;
-		ModuleMethod moduleMethod = strings.string$Mnappend;
-		Object lst = arg0;
-		LList obj = LList.Empty;
+		Object symbols = LList.makeList(args, 0);
+		Procedure apply = Scheme.apply;
+		ModuleMethod stringAppend = strings.string$Mnappend;
+		Object lst = symbols;
+		LList names = LList.Empty;
 		while (lst != LList.Empty) {
 			Pair pair;
 			try {
@@ -1109,25 +1055,25 @@ public class Screen4 extends Form implements Runnable {
 				throw new WrongType(e, "arg0", -2, lst);
 			}
 			lst = pair.getCdr();
-			Object arg1 = pair.getCar();
+			Object car = pair.getCar();
 			Symbol symbol;
 			try {
-				symbol = (Symbol) arg1;
+				symbol = (Symbol) car;
 			} catch (ClassCastException e) {
-				throw new WrongType(e, "symbol->string", 1, arg1);
+				throw new WrongType(e, "symbol->string", 1, car);
 			}
 			// Strings are collected in reverse and flipped once by reverseInPlace, which keeps the
 			// original order.
-			obj = Pair.make(misc.symbol$To$String(symbol), obj);
+			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object result = procedure.apply2(moduleMethod, LList.reverseInPlace(obj));
-		CharSequence str;
+		Object result = apply.apply2(stringAppend, LList.reverseInPlace(names));
+		CharSequence joined;
 		try {
-			str = (CharSequence)result;
+			joined = (CharSequence)result;
 		} catch (ClassCastException e) {
 			throw new WrongType(e, "string->symbol", 1, result);
 		}
-		return misc.string$To$Symbol(str);
+		return misc.string$To$Symbol(joined);
 	}
 
 	static Object nullValue() {
