@@ -462,7 +462,6 @@ public class Cheat_Directory$frame extends ModuleBody {
                 return this.$main.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Cheat_Directory directory = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -470,7 +469,7 @@ public class Cheat_Directory$frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 boolean bound;
-                if (directory.isBoundInFormEnvironment(symbol)) {
+                if (this.$main.isBoundInFormEnvironment(symbol)) {
                     bound = true;
                 } else {
                     bound = false;
@@ -667,9 +666,6 @@ public class Cheat_Directory$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                // Taken before the casts. $main is read once even if it were reassigned while the
-                // call runs.
-                Cheat_Directory directory = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -697,7 +693,7 @@ public class Cheat_Directory$frame extends ModuleBody {
                 boolean handled;
                 // The dispatch result becomes a shared Boolean constant so that the value returned
                 // to the runtime is an Object.
-                if (directory.dispatchEvent(component, componentName, eventName, args)) {
+                if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                     handled = true;
                 } else {
                     handled = false;
@@ -705,7 +701,6 @@ public class Cheat_Directory$frame extends ModuleBody {
                 return handled ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Cheat_Directory directory = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -728,7 +723,7 @@ public class Cheat_Directory$frame extends ModuleBody {
                 }
                 // Returns Values.empty, not a Boolean, so callers of this selector get no
                 // indication of whether a handler ran.
-                directory.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
