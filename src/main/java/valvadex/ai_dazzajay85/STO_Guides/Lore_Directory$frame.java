@@ -721,7 +721,6 @@ public class Lore_Directory$frame extends ModuleBody
       return Values.empty;
     case 15: 
       {
-        Lore_Directory directory = this.$main;
         Component component;
         try
         {
@@ -764,11 +763,10 @@ public class Lore_Directory$frame extends ModuleBody
         }
         // The Java boolean is boxed into the shared Boolean constants, because a Kawa procedure
         // must return an object.
-        return directory.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     case 16: 
       {
-        Lore_Directory directory = this.$main;
         Component component;
         try
         {
@@ -798,7 +796,7 @@ public class Lore_Directory$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, value4);
         }
-        directory.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         // Whatever dispatchGenericEvent does, callers always get Values.empty back.
         return Values.empty;
       }
@@ -831,7 +829,6 @@ public class Lore_Directory$frame extends ModuleBody
       return Values.empty;
     case 5: 
       {
-        Lore_Directory directory = this.$main;
         Symbol symbol;
         try
         {
@@ -843,11 +840,10 @@ public class Lore_Directory$frame extends ModuleBody
         }
         // Selector 5 also has a two-argument form in apply2. The argument count chosen by match1
         // or match2 decides which lookupInFormEnvironment overload runs.
-        return directory.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
     case 7: 
       {
-        Lore_Directory directory = this.$main;
         Symbol symbol;
         try
         {
@@ -858,14 +854,13 @@ public class Lore_Directory$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, value);
         }
         // Boxed into the shared Boolean constants, as for dispatchEvent.
-        return directory.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
     case 3: 
       this.$main.androidLogForm(value);
       return Values.empty;
     case 2: 
       {
-        Lore_Directory directory = this.$main;
         Bundle bundle;
         try
         {
@@ -875,7 +870,7 @@ public class Lore_Directory$frame extends ModuleBody
         {
           throw new WrongType(e, "onCreate", 1, value);
         }
-        directory.onCreate(bundle);
+        this.$main.onCreate(bundle);
         return Values.empty;
       }
     }
@@ -1029,7 +1024,6 @@ public class Lore_Directory$frame extends ModuleBody
       return Values.empty;
     case 8: 
       {
-        Lore_Directory directory = this.$main;
         Symbol symbol;
         try
         {
@@ -1041,7 +1035,7 @@ public class Lore_Directory$frame extends ModuleBody
         }
         // value2 is passed on without a type check, so any object, null included, can be added
         // under the symbol.
-        directory.addToGlobalVarEnvironment(symbol, value2);
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
     case 17: 
@@ -1050,7 +1044,6 @@ public class Lore_Directory$frame extends ModuleBody
       return this.$main.lookupHandler(value1, value2);
     case 5: 
       {
-        Lore_Directory directory = this.$main;
         Symbol symbol;
         try
         {
@@ -1061,11 +1054,10 @@ public class Lore_Directory$frame extends ModuleBody
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
         // Two-argument form of selector 5. The one-argument form is in apply1.
-        return directory.lookupInFormEnvironment(symbol, value2);
+        return this.$main.lookupInFormEnvironment(symbol, value2);
       }
     case 4: 
       {
-        Lore_Directory directory = this.$main;
         Symbol symbol;
         try
         {
@@ -1076,7 +1068,7 @@ public class Lore_Directory$frame extends ModuleBody
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
         // The symbol is cast and checked, but the value added with it is not.
-        directory.addToFormEnvironment(symbol, value2);
+        this.$main.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
     }

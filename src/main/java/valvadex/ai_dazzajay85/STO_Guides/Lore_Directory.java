@@ -325,12 +325,12 @@ public class Lore_Directory extends Form implements Runnable {
           } else {
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           }
-        } catch (Throwable t) {
+        } catch (Throwable e) {
           // Failures inside handlers are logged and shown as an alert. They never reach the
           // caller.
-          androidLogForm(t.getMessage());
-          t.printStackTrace();
-          processException(t);
+          androidLogForm(e.getMessage());
+          e.printStackTrace();
+          processException(e);
         }
       }
     } else {
@@ -366,10 +366,10 @@ public class Lore_Directory extends Form implements Runnable {
         } else {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         }
-      } catch (Throwable t) {
-        androidLogForm(t.getMessage());
-        t.printStackTrace();
-        processException(t);
+      } catch (Throwable e) {
+        androidLogForm(e.getMessage());
+        e.printStackTrace();
+        processException(e);
       }
     }
   }
@@ -382,8 +382,8 @@ public class Lore_Directory extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
-    LList list = LList.Empty;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
@@ -400,16 +400,16 @@ public class Lore_Directory extends Form implements Runnable {
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, car);
       }
-      list = Pair.make(misc.symbol$To$String(symbol), list);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // reverseInPlace reuses the cells of the temporary list, which is not visible outside this
     // method.
-    Object applyResult = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence cs;
     try {
-      cs = (CharSequence) applyResult;
+      cs = (CharSequence) appended;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "string->symbol", 1, applyResult);
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(cs);
   }
@@ -2399,14 +2399,14 @@ public class Lore_Directory extends Form implements Runnable {
     CallContext instance = CallContext.getInstance();
     Consumer consumer = instance.consumer;
     instance.consumer = VoidConsumer.instance;
-    Throwable e;
+    Throwable failure;
     try {
       run(instance);
-      e = null;
+      failure = null;
     } catch (Throwable thrown) {
-      e = thrown;
+      failure = thrown;
     }
-    ModuleBody.runCleanup(instance, e, consumer);
+    ModuleBody.runCleanup(instance, failure, consumer);
   }
 
   /**
