@@ -239,8 +239,6 @@ public class SkillPlan$frame extends ModuleBody {
             result = this.$main.getSimpleName(value1);
             break;
          case 2: {
-            SkillPlan me = this.$main;
-
             Bundle icicle;
             try {
                icicle = (Bundle)value1;
@@ -248,7 +246,7 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "onCreate", 1, value1);
             }
 
-            me.onCreate(icicle);
+            this.$main.onCreate(icicle);
             result = Values.empty;
             break;
          }
@@ -257,8 +255,6 @@ public class SkillPlan$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 5: {
-            SkillPlan me = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)value1;
@@ -266,12 +262,10 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, value1);
             }
 
-            result = me.lookupInFormEnvironment(symbol);
+            result = this.$main.lookupInFormEnvironment(symbol);
             break;
          }
          case 7: {
-            SkillPlan me = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)value1;
@@ -279,7 +273,7 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
             }
 
-            result = me.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 12:
@@ -374,8 +368,6 @@ public class SkillPlan$frame extends ModuleBody {
       Object result;
       switch (moduleMethod.selector) {
          case 4: {
-            SkillPlan me = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)value1;
@@ -383,13 +375,11 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, value1);
             }
 
-            me.addToFormEnvironment(symbol, value2);
+            this.$main.addToFormEnvironment(symbol, value2);
             result = Values.empty;
             break;
          }
          case 5: {
-            SkillPlan me = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)value1;
@@ -397,12 +387,10 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, value1);
             }
 
-            result = me.lookupInFormEnvironment(symbol, value2);
+            result = this.$main.lookupInFormEnvironment(symbol, value2);
             break;
          }
          case 8: {
-            SkillPlan me = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)value1;
@@ -410,7 +398,7 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, value1);
             }
 
-            me.addToGlobalVarEnvironment(symbol, value2);
+            this.$main.addToGlobalVarEnvironment(symbol, value2);
             result = Values.empty;
             break;
          }
@@ -504,8 +492,6 @@ public class SkillPlan$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 15: {
-            SkillPlan me = this.$main;
-
             Component component;
             try {
                component = (Component)value1;
@@ -535,12 +521,10 @@ public class SkillPlan$frame extends ModuleBody {
             }
 
             // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE for the Scheme side.
-            result = me.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 16: {
-            SkillPlan me = this.$main;
-
             Component component;
             try {
                component = (Component)value1;
@@ -575,7 +559,7 @@ public class SkillPlan$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 4, value4);
             }
 
-            me.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             result = Values.empty;
             break;
          }

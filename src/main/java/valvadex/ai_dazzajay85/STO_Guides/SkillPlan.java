@@ -1051,37 +1051,37 @@ public class SkillPlan extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_PROC, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_PROC, 8194);
       // Selector 18 is the value thunk for *the-null-value*.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
       theNullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       // These thunk fields are static, so every construction replaces them with methods bound to
       // the newest frame.
-      formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      image1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      image1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      image2ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      image2Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      label1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      label1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      label2ReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      label2Thunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      getFFButtonReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      getFFButtonThunk = new ModuleMethod(frame, 30, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+      image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+      image1Thunk = new ModuleMethod(frame, 22, null, 0);
+      image2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+      image2Thunk = new ModuleMethod(frame, 24, null, 0);
+      label1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+      label1Thunk = new ModuleMethod(frame, 26, null, 0);
+      label2ReplThunk = new ModuleMethod(frame, 27, null, 0);
+      label2Thunk = new ModuleMethod(frame, 28, null, 0);
+      getFFButtonReplThunk = new ModuleMethod(frame, 29, null, 0);
+      getFFButtonThunk = new ModuleMethod(frame, 30, null, 0);
       this.GetFF_Button$Click = new ModuleMethod(frame, 31, GETFF_BUTTON_CLICK, 0);
-      image4ReplThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      image4Thunk = new ModuleMethod(frame, 33, (Object)null, 0);
-      image5ReplThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      image5Thunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      label4ReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-      label4Thunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      launchButtonReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      launchButtonThunk = new ModuleMethod(frame, 39, (Object)null, 0);
+      image4ReplThunk = new ModuleMethod(frame, 32, null, 0);
+      image4Thunk = new ModuleMethod(frame, 33, null, 0);
+      image5ReplThunk = new ModuleMethod(frame, 34, null, 0);
+      image5Thunk = new ModuleMethod(frame, 35, null, 0);
+      label4ReplThunk = new ModuleMethod(frame, 36, null, 0);
+      label4Thunk = new ModuleMethod(frame, 37, null, 0);
+      launchButtonReplThunk = new ModuleMethod(frame, 38, null, 0);
+      launchButtonThunk = new ModuleMethod(frame, 39, null, 0);
       this.Launch_Button$Click = new ModuleMethod(frame, 40, LAUNCH_BUTTON_CLICK, 0);
-      getFFASReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      getFFASThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      launchSPASReplThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      launchSPASThunk = new ModuleMethod(frame, 44, (Object)null, 0);
+      getFFASReplThunk = new ModuleMethod(frame, 41, null, 0);
+      getFFASThunk = new ModuleMethod(frame, 42, null, 0);
+      launchSPASReplThunk = new ModuleMethod(frame, 43, null, 0);
+      launchSPASThunk = new ModuleMethod(frame, 44, null, 0);
    }
 
    /**
