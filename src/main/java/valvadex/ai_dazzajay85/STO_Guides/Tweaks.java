@@ -410,9 +410,9 @@ public class Tweaks extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
-    ModuleMethod moduleMethod1 = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod1.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
-    nullThunk = moduleMethod1;
+    ModuleMethod nullThunkMethod = new ModuleMethod(frame, 18, null, 0);
+    nullThunkMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
+    nullThunk = nullThunkMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     image1ReplThunk = new ModuleMethod(frame, 21, null, 0);
@@ -550,22 +550,23 @@ public class Tweaks extends Form implements Runnable {
 
   // Falls back to the default when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean i;
-    int x;
+    boolean bound;
+    int envMissing;
     if (this.form$Mnenvironment == null) {
-      x = 1;
+      envMissing = 1;
     } else {
-      x = 0;
+      envMissing = 0;
     } 
-    // With a null environment x = 1 and y = 2, so the low bit is 0, isBound is skipped and the
-    // default is returned. Otherwise x = 0 and y = 1, so the binding is checked.
-    int y = x + 1;
-    if ((y & 1) != 0) {
-      i = this.form$Mnenvironment.isBound(name);
+    // With a null environment envMissing = 1 and envCheck = 2, so the low bit is 0, isBound is
+    // skipped and the default is returned. Otherwise envMissing = 0 and envCheck = 1, so the
+    // binding is checked.
+    int envCheck = envMissing + 1;
+    if ((envCheck & 1) != 0) {
+      bound = this.form$Mnenvironment.isBound(name);
     } else {
-      i = false;
+      bound = false;
     } 
-    return (i ? this.form$Mnenvironment.get(name) : default$Mnvalue);
+    return (bound ? this.form$Mnenvironment.get(name) : default$Mnvalue);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -638,7 +639,7 @@ public class Tweaks extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean fullEventName = true;
+    boolean handled = true;
     Symbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       if ((lookupInFormEnvironment(registeredObject) == componentObject)) {
@@ -647,29 +648,29 @@ public class Tweaks extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean j = (this == componentObject);
+          boolean fromThisForm = (this == componentObject);
           // Only a PermissionException thrown by the form's own PermissionNeeded handler goes to
           // processException. Every other case, including events from other components, raises
           // PermissionDenied, so that handler cannot trigger itself again.
-          if (j ? !IsEqual.apply(eventName, "PermissionNeeded") : !j)
+          if (fromThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromThisForm)
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded()); 
           else
             processException(e); 
-          fullEventName = false;
+          handled = false;
         } catch (Throwable e) {
           androidLogForm(e.getMessage());
           e.printStackTrace();
           processException(e);
-          fullEventName = false;
+          handled = false;
         } 
       } else {
-        fullEventName = false;
+        handled = false;
       } 
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      fullEventName = false;
+      handled = false;
     } 
-    return fullEventName;
+    return handled;
   }
 
   /**
@@ -687,8 +688,8 @@ public class Tweaks extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean j = (this == componentObject);
-        if (j ? !IsEqual.apply(eventName, "PermissionNeeded") : !j) {
+        boolean fromThisForm = (this == componentObject);
+        if (fromThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromThisForm) {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -732,20 +733,20 @@ public class Tweaks extends Form implements Runnable {
       // Set only after run(), which clears this field to null.
       this.Tweaks = this;
       addToFormEnvironment(symFormName, this);
-      Object arg0 = this.events$Mnto$Mnregister;
-      while (arg0 != LList.Empty) {
-        Pair p;
+      Object rest = this.events$Mnto$Mnregister;
+      while (rest != LList.Empty) {
+        Pair pair;
         try {
-          p = (Pair) arg0;
+          pair = (Pair) rest;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, arg0);
+          throw new WrongType(e, "arg0", -2, rest);
         } 
-        Object event$Mninfo = p.getCar();
+        Object event$Mninfo = pair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
         String componentNameString = (componentName == null) ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
         EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
-        arg0 = p.getCdr();
+        rest = pair.getCdr();
       } 
       try {
         // The add-to lists are built by prepending, so reversing restores declaration order:
@@ -755,28 +756,28 @@ public class Tweaks extends Form implements Runnable {
         // Prepended after run() finished, so after reversal it is bound after any global the
         // screen declared.
         addToGlobalVars(symNullValue, nullThunk);
-        arg0 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (arg0 != LList.Empty) {
-          Pair p;
+        rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (rest != LList.Empty) {
+          Pair pair;
           try {
-            p = (Pair) arg0;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
           } 
           // Forces the promise queued in run(), which applies the form's own properties before any
           // component is created.
-          misc.force(p.getCar());
-          arg0 = p.getCdr();
+          misc.force(pair.getCar());
+          rest = pair.getCdr();
         } 
-        arg0 = components;
-        while (arg0 != LList.Empty) {
-          Pair p;
+        rest = components;
+        while (rest != LList.Empty) {
+          Pair pair;
           try {
-            p = (Pair) arg0;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
           } 
-          Object component$Mninfo = p.getCar();
+          Object component$Mninfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
@@ -802,17 +803,17 @@ public class Tweaks extends Form implements Runnable {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           } 
           addToFormEnvironment(componentSymbol, component$Mnobject);
-          arg0 = p.getCdr();
+          rest = pair.getCdr();
         } 
-        arg0 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (arg0 != LList.Empty) {
-          Pair p;
+        rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (rest != LList.Empty) {
+          Pair pair;
           try {
-            p = (Pair) arg0;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
           } 
-          Object var$Mnval = p.getCar();
+          Object var$Mnval = pair.getCar();
           Object var = lists.car.apply1(var$Mnval);
           Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
           Symbol symbol;
@@ -822,40 +823,40 @@ public class Tweaks extends Form implements Runnable {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           } 
           addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
-          arg0 = p.getCdr();
+          rest = pair.getCdr();
         } 
-        arg0 = components;
-        while (arg0 != LList.Empty) {
-          Pair p;
+        rest = components;
+        while (rest != LList.Empty) {
+          Pair pair;
           try {
-            p = (Pair) arg0;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
           } 
-          Object component$Mninfo = p.getCar();
+          Object component$Mninfo = pair.getCar();
           lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // A FALSE entry means there is no property thunk; anything else is called with no
           // arguments.
           if (init$Mnthunk != Boolean.FALSE)
              Scheme.applyToArgs.apply1(init$Mnthunk); 
-          arg0 = p.getCdr();
+          rest = pair.getCdr();
         } 
-        arg0 = components;
-        while (arg0 != LList.Empty) {
-          Pair p;
+        rest = components;
+        while (rest != LList.Empty) {
+          Pair pair;
           try {
-            p = (Pair) arg0;
+            pair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
           } 
-          Object component$Mninfo = p.getCar();
+          Object component$Mninfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           lists.cadddr.apply1(component$Mninfo);
           // Runs after every component has its properties, so initialization sees the final
           // design-time values.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
-          arg0 = p.getCdr();
+          rest = pair.getCdr();
         } 
       } catch (YailRuntimeError exception) {
         processException(exception);
@@ -872,33 +873,33 @@ public class Tweaks extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList args = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
+    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = args;
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-      } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "arg0", -2, rest);
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
       } 
       rest = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
         symbol = (Symbol) car;
-      } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "symbol->string", 1, car);
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, car);
       } 
       // Names are collected in reverse and put back in order by reverseInPlace before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
-    } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, joined);
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     } 
     return misc.string$To$Symbol(sequence);
   }
