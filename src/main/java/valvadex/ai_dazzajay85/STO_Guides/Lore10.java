@@ -789,7 +789,7 @@ public class Lore10 extends Form implements Runnable {
     public Lore10() {
         ModuleInfo.register(this);
         Lore10Frame frame = new Lore10Frame();
-        frame.Lore10 = this;
+        frame.form = this;
         this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit33, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit34, 4097);

@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
  * selector. Selectors not handled here fall through to ModuleBody.
  */
 public class Lore10Frame extends ModuleBody {
-    Lore10 Lore10;
+    Lore10 form;
 
     /**
      * Zero-argument selectors: 18 is the null-value thunk, 19 runs $define, and 20 to 26 are the
@@ -29,7 +29,7 @@ public class Lore10Frame extends ModuleBody {
             case 18:
                 return Lore10.nullValueThunkBody();
             case 19:
-                this.Lore10.$define();
+                this.form.$define();
                 // $define yields no value, so an empty Values is returned.
                 return Values.empty;
             case 20:
@@ -107,7 +107,7 @@ public class Lore10Frame extends ModuleBody {
     public Object apply1(ModuleMethod method, Object obj) throws Throwable {
         switch (method.selector) {
             case 1:
-                return this.Lore10.getSimpleName(obj);
+                return this.form.getSimpleName(obj);
             case 2: {
                 Bundle bundle;
                 try {
@@ -115,11 +115,11 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                this.Lore10.onCreate(bundle);
+                this.form.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
-                this.Lore10.androidLogForm(obj);
+                this.form.androidLogForm(obj);
                 return Values.empty;
             case 5: {
                 Symbol symbol;
@@ -128,7 +128,7 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return this.Lore10.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 7: {
                 Symbol symbol;
@@ -139,16 +139,16 @@ public class Lore10Frame extends ModuleBody {
                 }
                 // Mapped to the shared Boolean objects because falsity is tested by identity with
                 // Boolean.FALSE, as Lore10 does.
-                return this.Lore10.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
-                this.Lore10.addToFormDoAfterCreation(obj);
+                this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
             case 13:
-                this.Lore10.sendError(obj);
+                this.form.sendError(obj);
                 return Values.empty;
             case 14:
-                this.Lore10.processException(obj);
+                this.form.processException(obj);
                 return Values.empty;
             default:
                 return super.apply1(method, obj);
@@ -231,7 +231,7 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                this.Lore10.addToFormEnvironment(symbol, obj2);
+                this.form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 5: {
@@ -241,7 +241,7 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return this.Lore10.lookupInFormEnvironment(symbol, obj2);
+                return this.form.lookupInFormEnvironment(symbol, obj2);
             }
             case 8: {
                 Symbol symbol;
@@ -250,17 +250,17 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                this.Lore10.addToGlobalVarEnvironment(symbol, obj2);
+                this.form.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 9:
-                this.Lore10.addToEvents(obj, obj2);
+                this.form.addToEvents(obj, obj2);
                 return Values.empty;
             case 11:
-                this.Lore10.addToGlobalVars(obj, obj2);
+                this.form.addToGlobalVars(obj, obj2);
                 return Values.empty;
             case 17:
-                return this.Lore10.lookupHandler(obj, obj2);
+                return this.form.lookupHandler(obj, obj2);
             default:
                 return super.apply2(method, obj, obj2);
         }
@@ -328,7 +328,7 @@ public class Lore10Frame extends ModuleBody {
     public Object apply4(ModuleMethod method, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
         switch (method.selector) {
             case 10:
-                this.Lore10.addToComponents(obj, obj2, obj3, obj4);
+                this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15: {
                 Component component;
@@ -355,7 +355,7 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return this.Lore10.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
                 Component component;
@@ -379,7 +379,7 @@ public class Lore10Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                this.Lore10.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
