@@ -50,99 +50,99 @@ import kawa.standard.Scheme;
  * Lore10Frame.
  */
 public class Lore10 extends Form implements Runnable {
-    static final SimpleSymbol Lit0;
+    static final SimpleSymbol formName;
 
-    static final SimpleSymbol Lit1;
+    static final SimpleSymbol getMessageSym;
 
-    static final SimpleSymbol Lit2;
+    static final SimpleSymbol nullValueSym;
 
-    static final SimpleSymbol Lit3;
+    static final SimpleSymbol actionBarProp;
 
-    static final SimpleSymbol Lit4;
+    static final SimpleSymbol booleanType;
 
-    static final SimpleSymbol Lit5;
+    static final SimpleSymbol alignHorizontalProp;
 
-    static final IntNum Lit6;
+    static final IntNum alignHorizontalValue;
 
-    static final SimpleSymbol Lit7;
+    static final SimpleSymbol numberType;
 
-    static final SimpleSymbol Lit8;
+    static final SimpleSymbol appNameProp;
 
-    static final SimpleSymbol Lit9;
+    static final SimpleSymbol textType;
 
-    static final SimpleSymbol Lit10;
+    static final SimpleSymbol backgroundColorProp;
 
-    static final IntNum Lit11;
+    static final IntNum backgroundColorValue;
 
-    static final SimpleSymbol Lit12;
+    static final SimpleSymbol scrollableProp;
 
-    static final SimpleSymbol Lit13;
+    static final SimpleSymbol showListsAsJsonProp;
 
-    static final SimpleSymbol Lit14;
+    static final SimpleSymbol sizingProp;
 
-    static final SimpleSymbol Lit15;
+    static final SimpleSymbol themeProp;
 
-    static final SimpleSymbol Lit16;
+    static final SimpleSymbol titleProp;
 
-    static final FString Lit17;
+    static final FString image1TypeRepl;
 
-    static final SimpleSymbol Lit18;
+    static final SimpleSymbol image1Name;
 
-    static final SimpleSymbol Lit19;
+    static final SimpleSymbol pictureProp;
 
-    static final SimpleSymbol Lit20;
+    static final SimpleSymbol widthProp;
 
-    static final IntNum Lit21;
+    static final IntNum widthValue;
 
-    static final FString Lit22;
+    static final FString image1Type;
 
-    static final FString Lit23;
+    static final FString image2TypeRepl;
 
-    static final SimpleSymbol Lit24;
+    static final SimpleSymbol image2Name;
 
-    static final FString Lit25;
+    static final FString image2Type;
 
-    static final FString Lit26;
+    static final FString webViewerTypeRepl;
 
-    static final SimpleSymbol Lit27;
+    static final SimpleSymbol webViewer1Name;
 
-    static final SimpleSymbol Lit28;
+    static final SimpleSymbol followLinksProp;
 
-    static final SimpleSymbol Lit29;
+    static final SimpleSymbol heightProp;
 
-    static final IntNum Lit30;
+    static final IntNum heightValue;
 
-    static final SimpleSymbol Lit31;
+    static final SimpleSymbol homeUrlProp;
 
-    static final FString Lit32;
+    static final FString webViewerType;
 
-    static final SimpleSymbol Lit33;
+    static final SimpleSymbol getSimpleNameSym;
 
-    static final SimpleSymbol Lit34;
+    static final SimpleSymbol androidLogFormSym;
 
-    static final SimpleSymbol Lit35;
+    static final SimpleSymbol addToFormEnvironmentSym;
 
-    static final SimpleSymbol Lit36;
+    static final SimpleSymbol lookupInFormEnvironmentSym;
 
-    static final SimpleSymbol Lit37;
+    static final SimpleSymbol isBoundInFormEnvironmentSym;
 
-    static final SimpleSymbol Lit38;
+    static final SimpleSymbol addToGlobalVarEnvironmentSym;
 
-    static final SimpleSymbol Lit39;
+    static final SimpleSymbol addToEventsSym;
 
-    static final SimpleSymbol Lit40;
+    static final SimpleSymbol addToComponentsSym;
 
-    static final SimpleSymbol Lit41;
+    static final SimpleSymbol addToGlobalVarsSym;
 
-    static final SimpleSymbol Lit42;
+    static final SimpleSymbol addToFormDoAfterCreationSym;
 
-    static final SimpleSymbol Lit43;
+    static final SimpleSymbol sendErrorSym;
 
-    static final SimpleSymbol Lit44;
+    static final SimpleSymbol dispatchEventSym;
 
-    static final SimpleSymbol Lit45;
+    static final SimpleSymbol dispatchGenericEventSym;
 
-    static final SimpleSymbol Lit46;
+    static final SimpleSymbol lookupHandlerSym;
 
     public Boolean $Stdebug$Mnform$St;
 
@@ -220,58 +220,58 @@ public class Lore10 extends Form implements Runnable {
 
     static {
         try {
-            Lit46 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit45 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            Lit44 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit43 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit42 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit41 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit40 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit39 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit38 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit37 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit36 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit34 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit33 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            Lit32 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit31 = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            Lit30 = IntNum.make(2000);
-            Lit29 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit28 = (SimpleSymbol) new SimpleSymbol("FollowLinks").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("WebViewer1").readResolve();
-            Lit26 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit25 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit24 = (SimpleSymbol) new SimpleSymbol("Image2").readResolve();
-            Lit23 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit22 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit21 = IntNum.make(-2);
-            Lit20 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit19 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            Lit17 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit16 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit13 = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-            Lit12 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+            lookupHandlerSym = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchGenericEventSym = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            dispatchEventSym = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorSym = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationSym = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsSym = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsSym = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsSym = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            webViewerType = new FString("com.google.appinventor.components.runtime.WebViewer");
+            homeUrlProp = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
+            heightValue = IntNum.make(2000);
+            heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            followLinksProp = (SimpleSymbol) new SimpleSymbol("FollowLinks").readResolve();
+            webViewer1Name = (SimpleSymbol) new SimpleSymbol("WebViewer1").readResolve();
+            webViewerTypeRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
+            image2Type = new FString("com.google.appinventor.components.runtime.Image");
+            image2Name = (SimpleSymbol) new SimpleSymbol("Image2").readResolve();
+            image2TypeRepl = new FString("com.google.appinventor.components.runtime.Image");
+            image1Type = new FString("com.google.appinventor.components.runtime.Image");
+            widthValue = IntNum.make(-2);
+            widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            pictureProp = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+            image1Name = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+            image1TypeRepl = new FString("com.google.appinventor.components.runtime.Image");
+            titleProp = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            themeProp = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
+            sizingProp = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            showListsAsJsonProp = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
+            scrollableProp = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             // Opaque black as an unsigned 32-bit ARGB value
             int[] colorWords = new int[2];
             colorWords[0] = -16777216;
             // The second, zero word keeps the IntNum non-negative. On its own -16777216
             // (0xFF000000) would be negative; with a zero high word the value is 4278190080.
-            Lit11 = IntNum.make(colorWords);
-            Lit10 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit9 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit6 = IntNum.make(3);
-            Lit5 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Lore10").readResolve();
+            backgroundColorValue = IntNum.make(colorWords);
+            backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            appNameProp = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            alignHorizontalValue = IntNum.make(3);
+            alignHorizontalProp = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            actionBarProp = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
+            nullValueSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            formName = (SimpleSymbol) new SimpleSymbol("Lore10").readResolve();
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -288,15 +288,15 @@ public class Lore10 extends Form implements Runnable {
         // used below.
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+        FString globalVarsEnvName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
         // A second environment keeps global variables apart from components and handlers. Its name
         // is the form name plus "-global-vars", here "Lore10-global-vars".
         this.global$Mnvar$Mnenvironment = Environment.make((globalVarsEnvName == null) ? null : globalVarsEnvName.toString());
         // Cleared until $define() sets it again, so the static reference is null while the queues
         // are being built.
         Lore10 = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = formName;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -304,17 +304,17 @@ public class Lore10 extends Form implements Runnable {
         runtime.$instance.run();
         // Inside the REPL properties are applied at once; otherwise they are deferred until the form is created
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "STO_Guides", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Lit11, Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Boolean.FALSE, Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "Responsive", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "AppTheme.Light.DarkActionBar", Lit9);
+            runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
+            runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignHorizontalValue, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, appNameProp, "STO_Guides", textType);
+            runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, backgroundColorValue, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, scrollableProp, Boolean.TRUE, booleanType);
+            runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.FALSE, booleanType);
+            runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
+            runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme.Light.DarkActionBar", textType);
             // Only the Title result is written to the consumer; the earlier setters run for their
             // side effect alone.
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "Lore - Volume 10", Lit9), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleProp, "Lore - Volume 10", textType), $result);
         } else {
             // $define() forces this promise before any component exists, so form properties are in
             // place first.
@@ -324,36 +324,36 @@ public class Lore10 extends Form implements Runnable {
         // In the REPL the component is built and configured at once. Otherwise it is queued as
         // (container type name thunk) and built later by $define().
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit17, Lit18, image1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, image1TypeRepl, image1Name, image1ReplThunk), $result);
         } else {
-            addToComponents(Lit0, Lit22, Lit18, image1Thunk);
+            addToComponents(formName, image1Type, image1Name, image1Thunk);
         }
         this.Image2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit23, Lit24, image2ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, image2TypeRepl, image2Name, image2ReplThunk), $result);
         } else {
-            addToComponents(Lit0, Lit25, Lit24, image2Thunk);
+            addToComponents(formName, image2Type, image2Name, image2Thunk);
         }
         this.WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime
-                    .addComponentWithinRepl(Lit0, Lit26, Lit27, webViewerReplThunk), $result);
+                    .addComponentWithinRepl(formName, webViewerTypeRepl, webViewer1Name, webViewerReplThunk), $result);
         } else {
-            addToComponents(Lit0, Lit32, Lit27, webViewerThunk);
+            addToComponents(formName, webViewerType, webViewer1Name, webViewerThunk);
         }
         runtime.initRuntime();
     }
 
     static Object formPropertiesThunk() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "STO_Guides", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Lit11, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Boolean.FALSE, Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "Responsive", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "AppTheme.Light.DarkActionBar", Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "Lore - Volume 10", Lit9);
+        runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignHorizontalValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, appNameProp, "STO_Guides", textType);
+        runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, backgroundColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, scrollableProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
+        runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme.Light.DarkActionBar", textType);
+        return runtime.setAndCoerceProperty$Ex(formName, titleProp, "Lore - Volume 10", textType);
     }
 
     /**
@@ -362,33 +362,33 @@ public class Lore10 extends Form implements Runnable {
      * Change both together.
      */
     static Object image1ReplProps() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "Head-Lore.jpg", Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit20, Lit21, Lit7);
+        runtime.setAndCoerceProperty$Ex(image1Name, pictureProp, "Head-Lore.jpg", textType);
+        return runtime.setAndCoerceProperty$Ex(image1Name, widthProp, widthValue, numberType);
     }
 
     static Object image1Props() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "Head-Lore.jpg", Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit20, Lit21, Lit7);
+        runtime.setAndCoerceProperty$Ex(image1Name, pictureProp, "Head-Lore.jpg", textType);
+        return runtime.setAndCoerceProperty$Ex(image1Name, widthProp, widthValue, numberType);
     }
 
     static Object image2ReplProps() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit19, "seperator.png", Lit9);
+        return runtime.setAndCoerceProperty$Ex(image2Name, pictureProp, "seperator.png", textType);
     }
 
     static Object image2Props() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit19, "seperator.png", Lit9);
+        return runtime.setAndCoerceProperty$Ex(image2Name, pictureProp, "seperator.png", textType);
     }
 
     static Object webViewerReplProps() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit28, Boolean.FALSE, Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit29, Lit30, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit31, "file:///android_asset/lore10.html", Lit9);
+        runtime.setAndCoerceProperty$Ex(webViewer1Name, followLinksProp, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(webViewer1Name, heightProp, heightValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProp, "file:///android_asset/lore10.html", textType);
     }
 
     static Object webViewerProps() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit28, Boolean.FALSE, Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit29, Lit30, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit31, "file:///android_asset/lore10.html", Lit9);
+        runtime.setAndCoerceProperty$Ex(webViewer1Name, followLinksProp, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(webViewer1Name, heightProp, heightValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProp, "file:///android_asset/lore10.html", textType);
     }
 
     /**
@@ -497,7 +497,7 @@ public class Lore10 extends Form implements Runnable {
     public void processException(Object exception) {
         try {
             final Object message = Scheme.applyToArgs
-                    .apply1(GetNamedPart.getNamedPart.apply2(exception, Lit1));
+                    .apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSym));
             RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError)exception)
                     .getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable throwable) {
@@ -606,7 +606,7 @@ public class Lore10 extends Form implements Runnable {
             // The form binds itself under the symbol Lore10. Every queued component names that
             // symbol as its container, and the container lookup below needs this binding.
             Lore10 = this;
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(formName, this);
             // Events are registered newest-first; this list is not reversed.
             Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
@@ -627,7 +627,7 @@ public class Lore10 extends Form implements Runnable {
                 LList componentsToCreateInOrder = lists.reverse(this.components$Mnto$Mncreate);
                 // Added after run() has finished, so *the-null-value* is the last global created,
                 // with the null returned by nullValueThunk.
-                addToGlobalVars(Lit2, nullValueThunk);
+                addToGlobalVars(nullValueSym, nullValueThunk);
                 Object remaining = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (remaining != LList.Empty) {
                     Pair formDoit;
@@ -790,22 +790,22 @@ public class Lore10 extends Form implements Runnable {
         ModuleInfo.register(this);
         Lore10Frame frame = new Lore10Frame();
         frame.form = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit33, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit34, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit35, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit36, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit37, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit38, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit39, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit40, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit41, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit42, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 13, Lit43, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSym, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSym, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSym, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSym, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSym, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSym, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSym, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 15, Lit44, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit45, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit46, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
         ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime2278712860671490175.scm:622");
         nullValueThunk = moduleMethod;
